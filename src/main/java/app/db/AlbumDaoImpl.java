@@ -1,0 +1,96 @@
+package app.db;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.bravilin.appliancerepairmaster.data.db.RoomManager;
+
+import java.util.ArrayList;
+
+import app.data.entity.AlbumBean;
+
+/**
+ * Room-style AlbumDao implementation. Each write runs in its own transaction on __db.
+ */
+public final class AlbumDaoImpl implements AlbumDao {
+    public final RoomDatabase __db;
+    public final AlbumInsertAdapter __insertionAdapterOfAlbumBean;
+    public final AlbumDeleteAdapter __deletionAdapterOfAlbumBean;
+    public final AlbumUpdateAdapter __updateAdapterOfAlbumBean;
+
+    public AlbumDaoImpl(RoomManager roomManager) {
+        this.__db = roomManager;
+        this.__insertionAdapterOfAlbumBean = new AlbumInsertAdapter(roomManager);
+        this.__deletionAdapterOfAlbumBean = new AlbumDeleteAdapter(roomManager);
+        this.__updateAdapterOfAlbumBean = new AlbumUpdateAdapter(roomManager);
+    }
+
+    @Override
+    public void insert(final AlbumBean albumBean) {
+        // Rejects calls made from inside a suspending transaction, since this call blocks.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__insertionAdapterOfAlbumBean.insert(albumBean);
+            // This is reached only if the adapter did not throw. endTransaction in finally then
+            // commits, or rolls back on failure.
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void delete(final AlbumBean albumBean) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__deletionAdapterOfAlbumBean.handle(albumBean);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void update(final AlbumBean albumBean) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__updateAdapterOfAlbumBean.handle(albumBean);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public final ArrayList<AlbumBean> queryAll() {
+        AlbumDaoImpl albumDaoImpl;
+        // The query takes no bind arguments. The pooled query is released in finally.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from album", 0);
+        albumDaoImpl = this;
+        albumDaoImpl.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(albumDaoImpl.__db, acquire, false, null);
+        try {
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "picName");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "picListStr");
+            // Sized to the row count. No rows gives an empty list, never null.
+            ArrayList<AlbumBean> arrayList = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                // Nullable text columns are returned as null, not as empty strings.
+                arrayList.add(new AlbumBean(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3)));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed before the query goes back to the pool.
+            query.close();
+            acquire.release();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.bravilin.appliancerepairmaster.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravilin.appliancerepairmaster.R;
+import com.bravilin.appliancerepairmaster.data.bean.DialogBean;
+
+/**
+ * Two variables are bound here, a click listener and a DialogBean, and the implementing class
+ * applies both to the layout.
+ */
+public abstract class ItemDialogBinding extends ViewDataBinding {
+  @Bindable
+  protected View.OnClickListener mOnItemClickListener;
+
+  @Bindable
+  protected DialogBean mViewModel;
+
+  /**
+   * No views are exposed as fields, so callers reach layout content only through getRoot or the
+   * bound variables.
+   */
+  public ItemDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Null is accepted and is handed to the implementing class like any other value.
+   */
+  public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable DialogBean viewModel);
+
+  @Nullable
+  public DialogBean getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view is added to root only when attachToRoot is true, and root may be null.
+   */
+  @NonNull
+  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.item_dialog, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.item_dialog, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an item_dialog layout.
+   */
+  public static ItemDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDialogBinding)bind(component, view, R.layout.item_dialog);
+  }
+}

@@ -1,0 +1,152 @@
+package com.bravilin.appliancerepairmaster.module.archives
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.common.AdPrivilege
+import com.welsalia.common.util.AdSwitchUtil
+import com.bumptech.glide.Glide
+import com.bravilin.appliancerepairmaster.databinding.FragmentArchivesPageBinding
+import com.bravilin.appliancerepairmaster.module.archives.vm.AlbumListCallbackCoroutine
+import com.bravilin.appliancerepairmaster.module.archives.vm.ArchivesPageViewModel
+import com.bravilin.appliancerepairmaster.module.archives.vm.PersonListCallbackCoroutine
+import com.bravilin.appliancerepairmaster.module.archives.vm.QueryAlbumsCoroutine
+import com.bravilin.appliancerepairmaster.module.archives.vm.QueryPersonsCoroutine
+import com.bravilin.appliancerepairmaster.module.base.MYBaseFragment
+import com.bravilin.appliancerepairmaster.util.AdHelper
+import com.bravilin.appliancerepairmaster.util.PermissionUtils
+import com.bravilin.appliancerepairmaster.util.SelectorImageEngine
+import com.rainy.dialog.DialogFactory
+import app.data.entity.AlbumBean
+import event.PhotoChangedEvent
+import nativead.NativeAdHelper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastUtils
+
+class ArchivesPageFragment :
+    MYBaseFragment<FragmentArchivesPageBinding, ArchivesPageViewModel>() {
+
+    companion object {
+        const val ZERO_INDEX = 0
+    }
+
+    // 标记待展示插屏广告
+    var pendingInterstitial = false
+
+    override fun getViewModel() = lazyViewModel.value
+    /**
+     * viewModel() returns a Lazy, so the view model is resolved on the first getViewModel() call,
+     * not at construction.
+     */
+    private val lazyViewModel = viewModel<ArchivesPageViewModel>()
+    /**
+     * Lazy because the adapter takes this fragment. It is built on first access in onViewCreated.
+     */
+    private val adapter by lazy {
+        val listHelper = ListHelper.getSimpleItemCallback<AlbumBean>()
+        AlbumAdapter(this, listHelper)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // These must be set before bindings run. The lifecycle owner lets LiveData-backed
+        // expressions refresh.
+        mViewBinding.page = this
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.lifecycleOwner = this
+
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.adapter = adapter
+
+        observeAvatar()
+        observeAlbums()
+
+        // 原生广告
+        val activity = requireActivity()
+        val adContainer = mViewBinding.adContainer
+        // The native ad appears only when ads are enabled globally, the user is not ad-free, and
+        // this placement's switch is on.
+        if (AdSwitchUtil.isAdEnabled()) {
+            if (!AdPrivilege.isAdFree(activity) && AdSwitchUtil.isSwitchOn("native_archives_ad")) {
+                NativeAdHelper(activity).show("YOUR_NATIVE_PLACEMENT_ID", adContainer)
+            }
+        }
+    }
+
+    /**
+     * Each call starts a fresh query and submits the whole list, so it also serves as a refresh.
+     */
+    private fun observeAlbums() {
+        val model = getViewModel()
+        model.execute(block = QueryAlbumsCoroutine(model))
+            .onSuccess(block = AlbumListCallbackCoroutine { _albumList ->
+                adapter.submitList(_albumList)
+            })
+    }
+
+    private fun observeAvatar() {
+        val model = getViewModel()
+        model.execute(block = QueryPersonsCoroutine(model))
+            .onSuccess(block = PersonListCallbackCoroutine { _personList ->
+                _personList ?: return@PersonListCallbackCoroutine
+
+                getViewModel().personLiveData.value = _personList.first()
+                Glide.with(requireContext())
+                    .load(getViewModel().personLiveData.value!!.path)
+                    .f()
+                    .into(mViewBinding.ivAvatar)
+            })
+    }
+
+    fun pickImages(maxNum: Int, onResult: (List<String>) -> Unit) {
+        // The shared instance is created lazily under the lock, so concurrent callers get the same
+        // one.
+        val permissionUtils = synchronized(PermissionUtils.lock) {
+            if (PermissionUtils.instance == null) {
+                PermissionUtils.instance = PermissionUtils()
+            }
+            PermissionUtils.instance
+        }!!
+        permissionUtils.requestPermissions(
+            requireActivity(),
+            listOf("android.permission.READ_MEDIA_IMAGES"),
+            onGranted = {
+                val selectionModel = i5.h_2(i5.i_2(this@ArchivesPageFragment))
+                val config = selectionModel.a
+                config.P = false
+                // 单选模式下最多 1 张
+                config.x = if (config.w == 1) 1 else maxNum
+                j5.a_2.U0 = SelectorImageEngine.Holder.instance
+                selectionModel.a(ImageResultListener(onResult))
+            },
+            onDenied = {
+                ToastUtils.show(this@ArchivesPageFragment, "请授权存储空间权限")
+            }
+        )
+    }
+
+    /**
+     * Runs on the main thread, so the re-query and list submission happen there.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: PhotoChangedEvent) {
+        observeAlbums()
+    }
+
+    // 有待展示的插屏广告时在 onResume 中展示
+    override fun onResume() {
+        super.onResume()
+        // The flag is cleared before showing, so one request yields one interstitial.
+        if (pendingInterstitial) {
+            pendingInterstitial = false
+            AdHelper.showInterstitialAd(requireActivity(), "inter_tab3_ad")
+        }
+    }
+
+    fun showDialog() {
+        DialogFactory.create(PersonDialogConfigurer(this)).show(requireActivity())
+    }
+}

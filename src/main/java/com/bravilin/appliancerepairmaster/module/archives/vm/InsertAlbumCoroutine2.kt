@@ -1,0 +1,10 @@
+package com.bravilin.appliancerepairmaster.module.archives.vm
+
+import app.data.entity.AlbumBean
+
+/**
+ * Suspends until the insert returns. Any exception from albumDao propagates to the caller.
+ */
+suspend fun ArchivesPageViewModel.InsertAlbumCoroutine2(albumBean: AlbumBean) {
+    albumDao.insert(albumBean)
+}

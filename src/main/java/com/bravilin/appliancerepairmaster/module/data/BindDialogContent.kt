@@ -1,0 +1,49 @@
+package com.bravilin.appliancerepairmaster.module.data
+
+import android.app.Dialog
+import com.bravilin.appliancerepairmaster.databinding.DialogEditDataBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Fills the edit dialog and wires its buttons. The fields stay blank when the view model reports
+ * an empty record.
+ */
+internal class BindDialogContent(
+    private val fragment: DataPageFragment,
+    private val bindDialog: CommonBindDialog<DialogEditDataBinding>
+
+) : (DialogEditDataBinding, Dialog?) -> Unit {
+    override fun invoke(p1: DialogEditDataBinding, dialog: Dialog?) {
+        val binding = p1
+        val viewModel = fragment.viewModel
+
+        // 修改条目
+        if (!viewModel.isEmpty.value!!) {
+            // In edit mode, isEmpty and every value must be non-null or the !! throws; et8 shows
+            // dateText.
+            binding.et1.setText(viewModel.firstValue.value!!)
+            binding.et2.setText(viewModel.secondValue.value!!)
+            binding.et3.setText(viewModel.thirdValue.value!!)
+            binding.et4.setText(viewModel.fourthValue.value!!)
+            binding.et5.setText(viewModel.fifthValue.value!!)
+            binding.et6.setText(viewModel.sixthValue.value!!)
+            binding.et7.setText(viewModel.seventhValue.value!!)
+            binding.et8.setText(viewModel.dateText.value!!)
+        }
+        // 点击取消按钮
+        binding.btnCancel.setOnClickListener(DismissDialogListener(dialog))
+
+        // 点击保存按钮
+        binding.btnSave.setOnClickListener(
+            SaveClickListener(
+                binding,
+                bindDialog,
+                fragment,
+                dialog
+            )
+
+        )
+
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.bravilin.appliancerepairmaster.module.data
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.bravilin.appliancerepairmaster.databinding.FragmentDataPageBinding
+import com.bravilin.appliancerepairmaster.module.base.MYBaseFragment
+import dateutil.DateUtils
+import app.data.entity.BusinessData
+import nativead.NativeAdLoader
+import org.koin.android.viewmodel.ext.android.viewModel
+import popup.PopupConfig
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Shows one BusinessData record for the selected day; the date actions and SaveSuccessAction call
+ * loadData again after each change.
+ */
+class DataPageFragment: MYBaseFragment<FragmentDataPageBinding, DataPageViewModel>() {
+    var dialog: PopupConfig? = null
+    /**
+     * DateOptionSelectAction relies on this order: index 2 opens the date picker, and the other
+     * labels are stored as selectedDate, which loadData matches by text.
+     */
+    val dateOptions = listOf("今日", "昨日", "自定义")
+
+    override val viewModel: DataPageViewModel by viewModel()
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+
+        loadData()
+
+        // Show the native ad only when ads are enabled and switched on for this page
+        val activity = requireActivity()
+        val adContainer = mViewBinding.adContainer
+        if (com.welsalia.common.util.a_2.c()) {
+            if (!com.welsalia.common.n_2.L(activity) && com.welsalia.common.util.a_2.a("native_data_ad")) {
+                NativeAdLoader.load(NativeAdLoader(activity), "YOUR_NATIVE_AD_PLACEMENT_ID", adContainer)
+            }
+        }
+    }
+
+
+    fun loadData() {
+        val model = viewModel
+        // Only the first result is shown. A null or empty list resets every field to "--" and sets
+        // isEmpty, so the next save inserts rather than updates.
+        val success: (List<BusinessData>?) -> Unit = { results ->
+            if (results.isNullOrEmpty()) {
+                viewModel.isEmpty.value = true
+                viewModel.firstValue.value = "--"
+                viewModel.secondValue.value = "--"
+                viewModel.thirdValue.value = "--"
+                viewModel.fourthValue.value = "--"
+                viewModel.fifthValue.value = "--"
+                viewModel.sixthValue.value = "--"
+                viewModel.seventhValue.value = "--"
+                viewModel.dateText.value = "--"
+            } else {
+                viewModel.isEmpty.value = false
+                viewModel.currentRecord.value = results[0]
+                viewModel.firstValue.value = viewModel.currentRecord.value!!.todayMoney
+                viewModel.secondValue.value = viewModel.currentRecord.value!!.orderNum
+                viewModel.thirdValue.value = viewModel.currentRecord.value!!.todayNetMoney
+                viewModel.fourthValue.value = viewModel.currentRecord.value!!.orderCancelNum
+                viewModel.fifthValue.value = viewModel.currentRecord.value!!.overOrderNum
+                viewModel.sixthValue.value = viewModel.currentRecord.value!!.refundMoney
+                viewModel.seventhValue.value = viewModel.currentRecord.value!!.evaluateNum
+                viewModel.dateText.value = viewModel.currentRecord.value!!.realMoney
+            }
+        }
+        // Turn the selected option into the date used for the query
+        val time = when (model.selectedDate.value!!) {
+            "今日" -> DateUtils.formatDate(System.currentTimeMillis())
+            "昨日" -> {
+                val calendar = Calendar.getInstance()
+                // Subtracting a day of the year rolls across month and year ends, so January 1
+                // yields December 31 of the previous year.
+                calendar.add(Calendar.DAY_OF_YEAR, -1)
+                SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(calendar.time)
+            }
+            else -> model.selectedDate.value!!
+        }
+        com.welsalia.base.coroutine.a_2.d(BaseViewModel.b(model, QueryByTimeCoroutine(model, time, null)), LoadListCoroutine(success, null))
+    }
+}

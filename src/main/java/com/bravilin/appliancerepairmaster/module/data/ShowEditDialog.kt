@@ -1,0 +1,23 @@
+package com.bravilin.appliancerepairmaster.module.data
+
+import com.bravilin.appliancerepairmaster.R
+import com.bravilin.appliancerepairmaster.databinding.DialogEditDataBinding
+import com.rainy.dialog.CommonBindDialog
+
+// 显示编辑对话框
+internal class ShowEditDialog(private val fragment: DataPageFragment) :
+    (CommonBindDialog<DialogEditDataBinding>) -> Unit {
+    override fun invoke(p1: CommonBindDialog<DialogEditDataBinding>) {
+        val bindDialog = p1
+
+        with(bindDialog) {
+
+            m(0.85f)
+            E = R.layout.dialog_edit_data
+            j(false)
+            // The same bindDialog is handed on so the save listener can reach it.
+            D = BindDialogContent(fragment, bindDialog)
+
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.bravilin.appliancerepairmaster.module.home
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.bravilin.appliancerepairmaster.databinding.FragmentTextBinding
+import com.bravilin.appliancerepairmaster.module.base.MYBaseFragment
+import com.bravilin.appliancerepairmaster.module.home.vm.TextViewModel
+import com.bravilin.appliancerepairmaster.util.AdHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>() {
+
+    /**
+     * The fragment arguments, including the "type" extra from navigateToTextPage, are passed to
+     * the ViewModel constructor.
+     */
+    private val mViewModel: TextViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel(): BaseViewModel = mViewModel
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
+
+        // The interstitial needs the hosting Activity. requireActivity throws if the fragment is
+        // detached.
+        val mContext = requireActivity()
+
+        // 加载插屏广告
+        AdHelper.showInterstitialAd(mContext, "inter_text_ad")
+    }
+}

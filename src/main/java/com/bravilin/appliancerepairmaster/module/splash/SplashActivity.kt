@@ -1,0 +1,82 @@
+package com.bravilin.appliancerepairmaster.module.splash
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ProgressBar
+import com.welsalia.base.arch.list.f_2
+import com.welsalia.base.util.d_2
+import com.welsalia.common.module.AhzySplashActivity
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.bravilin.appliancerepairmaster.module.home_tab.HomeTabActivity
+import java.util.Timer
+import java.util.TimerTask
+import k6.g_2
+
+/**
+ * Ad placements passed to the base class: one interstitial and one reward entry, each tagged with
+ * its TopOn ad type.
+ */
+@SuppressLint("CustomSplashScreen")
+class SplashActivity : AhzySplashActivity() {
+
+    override fun w(): List<AhzySplashActivity.a_2> = listOf(
+        AhzySplashActivity.a_2(
+            arrayOf("YOUR_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL
+        ),
+        AhzySplashActivity.a_2(
+            arrayOf("YOUR_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD
+        )
+    )
+
+    var progressBar: ProgressBar? = null
+    val timer = Timer()
+    val timerTask = SplashTimerTask(this)
+
+    override fun p(): String = "YOUR_PLACEMENT_ID"
+
+    override fun r() {
+        super.r()
+
+        val starter = d_2(this)
+        // SINGLE_TOP with CLEAR_TOP reuses an existing HomeTabActivity and clears anything above
+        // it. Finishing keeps the splash out of the back stack.
+        starter.d = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        starter.startActivity(HomeTabActivity::class.java, null)
+        finish()
+    }
+
+    override fun n(): Int = 2131427358
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        g_2.f(this)
+        g_2.e(this)
+
+        progressBar = findViewById(com.anythink.network.csj.R.id.progress_bar)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the 500 ms task so it no longer posts work to a destroyed activity.
+        timer.cancel()
+        timerTask.cancel()
+    }
+
+    override fun v() {
+        super.v()
+        // First run is immediate, then every 500 ms until onDestroy cancels it. A TimerTask can be
+        // scheduled only once, so a second call here would throw IllegalStateException.
+        timer.schedule(timerTask, 0, 500)
+    }
+
+    class SplashTimerTask(private val activity: SplashActivity) : TimerTask() {
+
+        override fun run() {
+            // TimerTask runs on the Timer's background thread, so the work is posted to the UI
+            // thread.
+            activity.runOnUiThread(f_2(activity))
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.bravilin.appliancerepairmaster.util
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bravilin.appliancerepairmaster.data.bean.DialogBean
+
+/**
+ * Adapter for DialogBean rows; the protected constructor limits where it can be created.
+ */
+class DialogListAdapter protected constructor() :
+    CommonAdapter<DialogBean>() {
+
+    override fun i(): Int = 2131427559
+
+}
