@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AlbumBean(@PrimaryKey(true)
                      @ColumnInfo(name = "id", typeAffinity = ColumnInfo.INTEGER)
-                     val id: Int = 0,
-                     val picName: String = "",
-                     var picListStr:String=""
+                     @JvmField val id: Int = 0,
+                     @JvmField val picName: String = "",
+                     @JvmField var picListStr:String=""
 ):Parcelable

@@ -12,16 +12,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Entity(tableName = "business")
 @Parcelize
-data class BusinessData(var todayMoney: String,
-                        var orderNum: String,
-                        var todayNetMoney: String,
-                        var orderCancelNum: String,
-                        var overOrderNum: String,
-                        var refundMoney: String,
-                        var evaluateNum: String,
+data class BusinessData(@JvmField var todayMoney: String,
+                        @JvmField var orderNum: String,
+                        @JvmField var todayNetMoney: String,
+                        @JvmField var orderCancelNum: String,
+                        @JvmField var overOrderNum: String,
+                        @JvmField var refundMoney: String,
+                        @JvmField var evaluateNum: String,
                         @PrimaryKey(true)
                         @ColumnInfo(name = "id", typeAffinity = ColumnInfo.INTEGER)
-                        val id: Int,
-                        var realMoney: String,//实际营业额
-                        val time: String) : Parcelable {
+                        @JvmField val id: Int,
+                        @JvmField var realMoney: String,//实际营业额
+                        @JvmField val time: String) : Parcelable {
 }

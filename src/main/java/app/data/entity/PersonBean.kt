@@ -8,4 +8,4 @@ import androidx.room.PrimaryKey
  * Passing id 0 makes Room generate the key on insert.
  */
 @Entity(tableName = "person")
-data class PersonBean(var path: String, var level: String, var name: String, var phone: String, @PrimaryKey(true) @ColumnInfo(name = "id", typeAffinity = ColumnInfo.INTEGER) val id: Int, var address: String)
+data class PersonBean(@JvmField var path: String, @JvmField var level: String, @JvmField var name: String, @JvmField var phone: String, @PrimaryKey(true) @ColumnInfo(name = "id", typeAffinity = ColumnInfo.INTEGER) @JvmField val id: Int, @JvmField var address: String)

@@ -2,13 +2,10 @@ package com.bravilin.appliancerepairmaster.databinding
 
 import android.util.SparseIntArray
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -20,16 +17,12 @@ import com.bravilin.appliancerepairmaster.module.data.DateOptionSelectAction
 import com.bravilin.appliancerepairmaster.module.data.PageMenuCallback
 import com.bravilin.appliancerepairmaster.module.data.PresetItemClickListener
 import com.bravilin.appliancerepairmaster.module.data.ShowEditDialog
-import com.qmuiteam.qmui.R
 import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.rainy.dialog.BaseDialog
-import skin.SkinAttrCache
-import java.lang.ref.WeakReference
-import util.DpUtils
-import util.ThemeUtils
-import widget.PopupListView
-import popup.NormalPopup
-import popup.PopupMenu
+import com.rainy.dialog.DialogFactory
 import adapter.ClickBindingAdapter
 
 class FragmentDataPageBindingImpl
@@ -465,9 +458,9 @@ private constructor(
             // onClick relies on the page being set. The listener is only attached while setValue
             // returned a non-null page.
             val value = this.value!!
-            val dialog: BaseDialog = com.rainy.dialog.b_2.a(ShowEditDialog(value))
+            val dialog: BaseDialog = DialogFactory.create(ShowEditDialog(value))
             val activity = value.requireActivity()
-            dialog.o(activity)
+            dialog.show(activity)
         }
         fun setValue(value: DataPageFragment?): OnClickListenerImpl?  {
             this.value = value
@@ -483,237 +476,17 @@ class OnClickListenerImpl1 : View.OnClickListener {
         // DateOptionSelectAction.
         val adapter = ArrayAdapter(value.requireContext(), 2131428337, value.dateOptions)
         val itemClickListener = PresetItemClickListener(value, selectAction)
-        val context = value.context
+        val context = value.requireContext()
         // The popup is 200 dp wide, the list is capped at 150 dp tall, and the popup sits 5 dp
         // lower (offsetY) below.
-        val popupWidth = DpUtils.dp2px(value.context, 200)
-        val maxHeight = DpUtils.dp2px(value.context, 150)
-        val listView = PopupListView(context, maxHeight)
-        listView.setAdapter(adapter)
-        listView.setVerticalScrollBarEnabled(false)
-        listView.setOnItemClickListener(itemClickListener)
-        listView.setDivider(null)
-        val popup = PopupMenu(context, popupWidth)
-        popup.contentView = listView
-        popup.animStyle = 3
-        popup.showArrow = false
-        popup.preferredDirection = 1
-        popup.addShadow = true
-        popup.offsetY = DpUtils.dp2px(value.context, 5)
-        // shared skin manager of the application, created on first use
-        val appContext = value.context!!.applicationContext
-        val resources = appContext.resources
-        val packageName = appContext.packageName
-        val skinManagers = QMUISkinManager.i
-        // Every popup shares one skin manager under the key "default". The first use creates it
-        // with the application's resources and package name.
-        var manager = skinManagers.get("default")
-        if (manager == null) {
-            manager = QMUISkinManager("default", resources, packageName)
-            skinManagers.put("default", manager)
-        }
-        popup.skinManager = manager
-        popup.dismissListener = PageMenuCallback()
-        val anchorWidth = view.width
-        val anchorHeight = view.height
-        if (popup.contentView == null) {
-            throw RuntimeException("you should call view() to set your content view")
-        }
-        val showInfo = NormalPopup.ShowInfo(popup, view, anchorWidth, anchorHeight)
-        val windowFrame = showInfo.visibleWindowFrame
-        // a fixed size is used as is, otherwise the content is measured within the visible frame
-        val initWidth = popup.initWidth
-        val measureWidth: Boolean
-        if (initWidth > 0) {
-            showInfo.width = initWidth
-            showInfo.widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(initWidth, View.MeasureSpec.EXACTLY)
-            measureWidth = false
-        } else {
-            val availableWidth = windowFrame.width()
-            if (initWidth != -1) {
-                showInfo.widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.AT_MOST)
-                measureWidth = true
-            } else {
-                showInfo.width = availableWidth
-                showInfo.widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.EXACTLY)
-                measureWidth = false
-            }
-        }
-        // Height follows the same rules as width: > 0 exact, -1 fills the frame height, anything
-        // else wraps within it.
-        val initHeight = popup.initHeight
-        val measureHeight: Boolean
-        if (initHeight > 0) {
-            showInfo.height = initHeight
-            showInfo.heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(initHeight, View.MeasureSpec.EXACTLY)
-            measureHeight = false
-        } else {
-            val availableHeight = windowFrame.height()
-            if (initHeight != -1) {
-                showInfo.heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableHeight, View.MeasureSpec.AT_MOST)
-                measureHeight = true
-            } else {
-                showInfo.height = availableHeight
-                showInfo.heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableHeight, View.MeasureSpec.EXACTLY)
-                measureHeight = false
-            }
-        }
-        // The content is measured only when one side wraps, and only the wrapping sides take the
-        // measured size.
-        if (measureWidth || measureHeight) {
-            popup.contentView.measure(showInfo.widthMeasureSpec, showInfo.heightMeasureSpec)
-            if (measureWidth) {
-                showInfo.width = popup.contentView.measuredWidth
-            }
-            if (measureHeight) {
-                showInfo.height = popup.contentView.measuredHeight
-            }
-        }
-        popup.calculatePosition(showInfo)
-        popup.adjustShowInfo(showInfo)
-        val content = popup.contentView
-        val contentLayout = NormalPopup.ContentView(content.context)
-        // A view can have only one parent, and addView would throw if the content were still
-        // attached from an earlier show.
-        if (content.parent != null) {
-            (content.parent as ViewGroup).removeView(content)
-        }
-        // The original initWidth and initHeight are used as layout params, so -1 becomes
-        // MATCH_PARENT inside the content layout.
-        contentLayout.addView(content, FrameLayout.LayoutParams(initWidth, initHeight))
-        // Every acquire is paired with the release below, after the builder has been applied to
-        // contentLayout.
-        val skinBuilder = SkinAttrCache.acquire()
-        val borderColorAttr = popup.borderColorAttr
-        if (borderColorAttr != 0) {
-            popup.borderColor = ThemeUtils.getAttrColor(borderColorAttr, context!!.theme)
-            skinBuilder.attrs.put("border", borderColorAttr.toString())
-        }
-        val backgroundColorAttr = popup.backgroundColorAttr
-        if (backgroundColorAttr != 0) {
-            popup.backgroundColor = ThemeUtils.getAttrColor(backgroundColorAttr, context!!.theme)
-            skinBuilder.background(backgroundColorAttr)
-        }
-        // -1 means no explicit border width, so the theme attribute is used. radius below follows
-        // the same rule.
-        if (popup.borderWidth == -1) {
-            popup.borderWidth = ThemeUtils.getAttrDimen(context, R.attr.qmui_popup_border_width)
-        }
-        com.qmuiteam.qmui.skin.a_2.c(contentLayout, skinBuilder)
-        SkinAttrCache.release(skinBuilder)
-        contentLayout.setBackgroundColor(popup.backgroundColor)
-        contentLayout.setBorderColor(popup.borderColor)
-        contentLayout.setBorderWidth(popup.borderWidth)
-        contentLayout.setShowBorderOnlyBeforeL(false)
-        if (popup.radius == -1) {
-            popup.radius = ThemeUtils.getAttrDimen(context, R.attr.qmui_popup_radius)
-        }
-        if (popup.addShadow) {
-            val radius = popup.radius
-            val shadowElevation = popup.shadowElevation
-            val shadowAlpha = popup.shadowAlpha
-            val layoutHelper = contentLayout.layoutHelper
-            layoutHelper.setRadiusAndShadow(radius, shadowAlpha, layoutHelper.hideRadiusSide, shadowElevation)
-        } else {
-            contentLayout.setRadius(popup.radius)
-        }
-        val decorRoot = NormalPopup.DecorRootView(popup, context, showInfo)
-        // Any earlier content layout is detached before the new one is added, so the decor root
-        // holds exactly one.
-        val oldContent = decorRoot.contentLayout
-        if (oldContent != null) {
-            decorRoot.removeView(oldContent)
-        }
-        if (contentLayout.parent != null) {
-            (contentLayout.parent as ViewGroup).removeView(contentLayout)
-        }
-        decorRoot.contentLayout = contentLayout
-        decorRoot.addView(contentLayout)
-        val popupWindow = popup.popupWindow
-        popupWindow.setContentView(decorRoot)
-        // relative position of the anchor along the popup picks the animation side
-        val anchorOffset = (showInfo.anchorCenterX - showInfo.x).toFloat() / showInfo.width
-        // direction 0 selects the PopUp animations, and any other direction selects the PopDown
-        // ones.
-        val showUp = showInfo.direction == 0
-        // animStyle was set to 3 above, so the centered animation is used here. Style 4 turns
-        // animation off.
-        when (popup.animStyle) {
-            0 -> {
-                val style = if (anchorOffset <= 0.25f) {
-                    if (showUp) R.style.QMUI_Animation_PopUpMenu_Left else R.style.QMUI_Animation_PopDownMenu_Left
-                } else if (anchorOffset > 0.25f && anchorOffset < 0.75f) {
-                    if (showUp) R.style.QMUI_Animation_PopUpMenu_Center else R.style.QMUI_Animation_PopDownMenu_Center
-                } else {
-                    if (showUp) R.style.QMUI_Animation_PopUpMenu_Right else R.style.QMUI_Animation_PopDownMenu_Right
-                }
-                popupWindow.setAnimationStyle(style)
-            }
-            1 -> popupWindow.setAnimationStyle(
-                if (showUp) R.style.QMUI_Animation_PopUpMenu_Left else R.style.QMUI_Animation_PopDownMenu_Left
-            )
-            2 -> popupWindow.setAnimationStyle(
-                if (showUp) R.style.QMUI_Animation_PopUpMenu_Right else R.style.QMUI_Animation_PopDownMenu_Right
-            )
-            3 -> popupWindow.setAnimationStyle(
-                if (showUp) R.style.QMUI_Animation_PopUpMenu_Center else R.style.QMUI_Animation_PopDownMenu_Center
-            )
-            4 -> popupWindow.setAnimationStyle(0)
-        }
-        // The window size includes the decor margins. For example, decorLeft 10 + width 400 +
-        // decorRight 10 gives a window width of 420.
-        popupWindow.setWidth(showInfo.decorLeft + showInfo.width + showInfo.decorRight)
-        popupWindow.setHeight(showInfo.decorTop + showInfo.height + showInfo.decorBottom)
-        val anchorLocation = showInfo.anchorLocation
-        // The position is taken relative to anchorLocation before it is passed to showAtLocation.
-        val showX = showInfo.x - anchorLocation[0]
-        val showY = showInfo.y - anchorLocation[1]
-        // The popup is shown only while the anchor is attached to a window. If it is not, nothing
-        // is shown, but datePopup is still replaced below.
-        if (ViewCompat.isAttachedToWindow(view)) {
-            val attachedViewRef = popup.attachedViewRef
-            val attachStateListener = popup.attachStateListener
-            // The attach-state listener is moved from any previous anchor to this one, so only the
-            // current anchor holds it. A WeakReference keeps the popup from retaining the view.
-            if (attachedViewRef != null) {
-                val attachedView = attachedViewRef.get()
-                if (attachedView != null) {
-                    attachedView.removeOnAttachStateChangeListener(attachStateListener)
-                }
-            }
-            view.addOnAttachStateChangeListener(attachStateListener)
-            popup.attachedViewRef = WeakReference(view)
-            popupWindow.showAtLocation(view, 0, showX, showY)
-            val skinManager = popup.skinManager
-            if (skinManager != null) {
-                if (!skinManager.b(popupWindow)) {
-                    skinManager.f.add(WeakReference(popupWindow))
-                }
-                val contentView = popupWindow.contentView
-                skinManager.d(skinManager.e, contentView)
-                popup.skinManager.g.add(popup.skinChangeListener)
-            }
-            // A dimAmount of -1 means no dimming.
-            val dimAmount = popup.dimAmount
-            if (dimAmount != -1.0f) {
-                var decorView: View? = null
-                try {
-                    // Without a background the content's parent is the window's root view. With a
-                    // background there is one wrapper in between, so the grandparent is taken.
-                    decorView = (if (popupWindow.background == null) popupWindow.contentView.parent
-                            else popupWindow.contentView.parent.parent) as View?
-                } catch (e: Exception) {
-                    // no window view to dim
-                }
-                if (decorView != null) {
-                    val layoutParams = decorView.layoutParams as WindowManager.LayoutParams
-                    // FLAG_DIM_BEHIND
-                    layoutParams.flags = layoutParams.flags or 2
-                    layoutParams.dimAmount = dimAmount
-                    popup.windowManager.updateViewLayout(decorView, layoutParams)
-                }
-            }
-        }
+        val popup = QMUIPopups.listPopup(context, QMUIDisplayHelper.dp2px(context, 200), QMUIDisplayHelper.dp2px(context, 150), adapter, itemClickListener)
+            .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
+            .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
+            .shadow(true)
+            .offsetYIfBottom(QMUIDisplayHelper.dp2px(context, 5))
+            .skinManager(QMUISkinManager.defaultInstance(context))
+            .onDismiss(PageMenuCallback())
+            .show(view)
         // The fragment keeps the newest popup, which replaces any earlier one.
         value.datePopup = popup
     }

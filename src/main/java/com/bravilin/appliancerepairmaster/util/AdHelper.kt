@@ -2,7 +2,8 @@ package com.bravilin.appliancerepairmaster.util
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.common.n_2
+import com.welsalia.common.AdPrivilege
+import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.reward.`RewardAdHelper2$autoShow$3`
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import kotlin.jvm.internal.Ref
@@ -11,6 +12,7 @@ import kotlinx.coroutines.launch
 
 object AdHelper {
     var adShowing = false
+    var textPageOpened = false
 
     /**
      * The completion action is always EmptyAction, so nothing runs after the ad or when any check
@@ -18,10 +20,10 @@ object AdHelper {
      */
     fun showInterstitialAd(activity: FragmentActivity, actionSwitcher: String) {
         val action = EmptyAction
-        if (com.welsalia.common.util.a_2.c()) {
-            if (!n_2.L(activity) && com.welsalia.common.util.a_2.a(actionSwitcher)) {
+        if (AdSwitchUtil.isAdEnabled()) {
+            if (!AdPrivilege.isAdFree(activity) && AdSwitchUtil.isSwitchOn(actionSwitcher)) {
                 val actionWrapper = ActionWrapper(action)
-                if (com.welsalia.common.util.a_2.a(actionSwitcher)) {
+                if (AdSwitchUtil.isSwitchOn(actionSwitcher)) {
                     com.welsalia.topon.module.interstitial.a_2.a(
                         activity,
                         "YOUR_INTERSTITIAL_PLACEMENT_ID",
@@ -44,10 +46,10 @@ object AdHelper {
      * receives true.
      */
     fun showRewardAd(activity: FragmentActivity, fn: () -> Unit) {
-        if (com.welsalia.common.util.a_2.c()) {
-            if (!n_2.L(activity)) {
+        if (AdSwitchUtil.isAdEnabled()) {
+            if (!AdPrivilege.isAdFree(activity)) {
                 val action = BooleanActionCallback(fn)
-                if (com.welsalia.common.util.a_2.a("reward_data_ad")) {
+                if (AdSwitchUtil.isSwitchOn("reward_data_ad")) {
                     val isShowly = Ref.BooleanRef()
                     val timeoutCallback = com.welsalia.common.topon.c_2(null, action)
                     val rewardCallback = com.welsalia.common.topon.d_2(null, isShowly, action)

@@ -1,6 +1,8 @@
 package com.bravilin.appliancerepairmaster.util
 
 import androidx.fragment.app.FragmentActivity
+import com.permissionx.guolindev.PermissionX
+import com.rainy.dialog.DialogFactory
 
 class PermissionUtils {
 
@@ -15,12 +17,12 @@ class PermissionUtils {
         ) {
             // successCallBack runs immediately when the check passes. Otherwise both callbacks are
             // handed to the dialog config, and neither runs here.
-            if (d5.j_2.b(activity, permissionList)) {
+            if (permissionList.all { PermissionX.isGranted(activity, it) }) {
                 successCallBack.invoke()
             } else {
-                com.rainy.dialog.b_2.a(
+                DialogFactory.create(
                     PermissionDialogConfig(activity, permissionList, failMsgCallBack, successCallBack)
-                ).o(activity)
+                ).show(activity)
             }
         }
     }

@@ -18,6 +18,6 @@ class AlbumImagesRefresher(
                     value.joinToString(",")
         }
         // Saves the album, then runs ImageAddSuccessAction.
-        fragment.getViewModel().insertAlbum(albumBean, ImageAddSuccessAction(fragment))
+        fragment.getViewModel().updateAlbum(albumBean, ImageAddSuccessAction(fragment))
     }
 }

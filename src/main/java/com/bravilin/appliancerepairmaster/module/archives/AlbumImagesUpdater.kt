@@ -17,7 +17,7 @@ class AlbumImagesUpdater(
                 else
                     value.joinToString(",")
         }
-        // Saves the album, then runs ImagePickSuccessAction.
-        fragment.getViewModel().insertAlbum(albumBean, ImagePickSuccessAction(fragment))
+        // Saves the album, then runs ImageAddSuccessAction.
+        fragment.getViewModel().updateAlbum(albumBean, ImageAddSuccessAction(fragment))
     }
 }

@@ -16,15 +16,17 @@ import com.bravilin.appliancerepairmaster.module.archives.vm.QueryPersonsCorouti
 import com.bravilin.appliancerepairmaster.module.base.MYBaseFragment
 import com.bravilin.appliancerepairmaster.util.AdHelper
 import com.bravilin.appliancerepairmaster.util.PermissionUtils
-import com.bravilin.appliancerepairmaster.util.SelectorImageEngine
+import com.bravilin.appliancerepairmaster.util.GlideEngine
 import com.rainy.dialog.DialogFactory
 import app.data.entity.AlbumBean
 import event.PhotoChangedEvent
 import nativead.NativeAdHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.ToastUtils
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.ToastUtils
 
 class ArchivesPageFragment :
     MYBaseFragment<FragmentArchivesPageBinding, ArchivesPageViewModel>() {
@@ -91,39 +93,31 @@ class ArchivesPageFragment :
         val model = getViewModel()
         model.execute(block = QueryPersonsCoroutine(model))
             .onSuccess(block = PersonListCallbackCoroutine { _personList ->
-                _personList ?: return@PersonListCallbackCoroutine
+                if (_personList.isEmpty()) return@PersonListCallbackCoroutine
 
                 getViewModel().personLiveData.value = _personList.first()
                 Glide.with(requireContext())
                     .load(getViewModel().personLiveData.value!!.path)
-                    .f()
+                    .centerCrop()
                     .into(mViewBinding.ivAvatar)
             })
     }
 
     fun pickImages(maxNum: Int, onResult: (List<String>) -> Unit) {
-        // The shared instance is created lazily under the lock, so concurrent callers get the same
-        // one.
-        val permissionUtils = synchronized(PermissionUtils.lock) {
-            if (PermissionUtils.instance == null) {
-                PermissionUtils.instance = PermissionUtils()
-            }
-            PermissionUtils.instance
-        }!!
-        permissionUtils.requestPermissions(
+        PermissionUtils.requestPermissions(
             requireActivity(),
             listOf("android.permission.READ_MEDIA_IMAGES"),
-            onGranted = {
-                val selectionModel = i5.h_2(i5.i_2(this@ArchivesPageFragment))
-                val config = selectionModel.a
-                config.P = false
-                // 单选模式下最多 1 张
-                config.x = if (config.w == 1) 1 else maxNum
-                j5.a_2.U0 = SelectorImageEngine.Holder.instance
-                selectionModel.a(ImageResultListener(onResult))
+            failMsgCallBack = {
+                ToastUtils.showToast(this@ArchivesPageFragment, "请授权存储空间权限")
             },
-            onDenied = {
-                ToastUtils.show(this@ArchivesPageFragment, "请授权存储空间权限")
+            successCallBack = {
+                PictureSelector.create(this@ArchivesPageFragment)
+                    .openGallery(SelectMimeType.ofImage())
+                    .isDisplayCamera(false)
+                    // 单选模式下最多 1 张
+                    .setMaxSelectNum(maxNum)
+                    .setImageEngine(GlideEngine.Holder.instance)
+                    .forResult(PhotoSelectCallback(onResult))
             }
         )
     }
@@ -144,6 +138,14 @@ class ArchivesPageFragment :
             pendingInterstitial = false
             AdHelper.showInterstitialAd(requireActivity(), "inter_tab3_ad")
         }
+    }
+
+    /**
+     * Queries the profile and the albums again.
+     */
+    fun refreshData() {
+        observeAvatar()
+        observeAlbums()
     }
 
     fun showDialog() {

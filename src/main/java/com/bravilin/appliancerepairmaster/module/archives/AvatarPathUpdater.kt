@@ -25,7 +25,7 @@ class AvatarPathUpdater(
             // The same first path is stored and displayed, so the saved value matches the preview.
             Glide.with(bindDialog.requireContext())
                 .load(list.first())
-                .f()
+                .centerCrop()
                 .into(dialogBinding.ivAvatar)
         }
     }

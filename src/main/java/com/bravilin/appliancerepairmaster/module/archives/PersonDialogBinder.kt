@@ -25,18 +25,18 @@ class PersonDialogBinder(
         avatarPath.element = ""
 
         // 预填充已有人员信息
-        fragment.viewModel.personInfo.value?.let { personBean ->
+        fragment.viewModel.personLiveData.value?.let { personBean ->
             dialogBinding.etName.setText(personBean.name)
             dialogBinding.etPhone.setText(personBean.phone)
             dialogBinding.etLevel.setText(personBean.level)
             dialogBinding.etAddress.setText(personBean.address)
             // An existing avatar is kept unless a new one is picked.
-            avatarPath.element = personBean.avatar
+            avatarPath.element = personBean.path
 
             // The current avatar is shown as the preview before any new pick.
             Glide.with(bindDialog.requireContext())
-                .load(personBean.avatar)
-                .f()
+                .load(personBean.path)
+                .centerCrop()
                 .into(dialogBinding.ivAvatar)
         }
 

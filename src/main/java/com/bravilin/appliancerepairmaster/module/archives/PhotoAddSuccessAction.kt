@@ -1,7 +1,8 @@
 package com.bravilin.appliancerepairmaster.module.archives
 
 import util.ToastUtils
-import x4.PhotoChangedEvent
+import event.PhotoChangedEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 添加图片成功后执行的动作：提示 Toast → 发布 PhotoChangedEvent 事件 → 刷新图片列表。
@@ -15,7 +16,7 @@ class PhotoAddSuccessAction(
         ToastUtils.showToast(fragment, "添加图片成功")
         // Publishes PhotoChangedEvent to other subscribers before this fragment's own list
         // refresh.
-        w7.c_2.b().e(PhotoChangedEvent())
+        EventBus.getDefault().post(PhotoChangedEvent())
         fragment.viewModel.refresh()
     }
 }

@@ -1,6 +1,8 @@
 package com.bravilin.appliancerepairmaster.module.archives
 
 import com.bravilin.appliancerepairmaster.util.GlideEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 
 /**
  * 照片选择器启动器。
@@ -18,13 +20,13 @@ class PhotoPickerLauncher(
     override fun invoke() {
         // Selected items come back through PhotoSelectCallback, which turns them into paths for
         // success.
-        i5.h_2(i5.i_2(fragment))
-            .apply {
-                a.P = false
-                a.x = if (a.w == 1) 1 else 3
-                // The picker's image loader is set to the shared GlideEngine instance before it
-                // opens.
-                j5.a_2.U0 = GlideEngine.Holder.instance
-            }.a(PhotoSelectCallback(success))
+        PictureSelector.create(fragment)
+            .openGallery(SelectMimeType.ofImage())
+            .isDisplayCamera(false)
+            .setMaxSelectNum(3)
+            // The picker's image loader is set to the shared GlideEngine instance before it
+            // opens.
+            .setImageEngine(GlideEngine.Holder.instance)
+            .forResult(PhotoSelectCallback(success))
     }
 }

@@ -36,8 +36,8 @@ class PhotoSelectedHandler(
         val success = PhotoAddSuccessAction(fragment)
         // PhotoAddSuccessAction is attached as the save's success callback.
         CoroutineUtils.onSuccess(
-            BaseViewModel.launch(model, SavePhotoBlock(model, albumBean, null)),
-            SavePhotoSuccessBlock(success, null)
+            BaseViewModel.launch(model, SavePhotoBlock(model, albumBean)),
+            SavePhotoSuccessBlock(success)
         )
     }
 }

@@ -2,14 +2,17 @@ package com.bravilin.appliancerepairmaster.module.data
 
 import android.os.Bundle
 import android.view.View
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.CoroutineUtils
+import com.welsalia.common.AdPrivilege
+import com.welsalia.common.util.AdSwitchUtil
 import com.bravilin.appliancerepairmaster.databinding.FragmentDataPageBinding
 import com.bravilin.appliancerepairmaster.module.base.MYBaseFragment
 import dateutil.DateUtils
 import app.data.entity.BusinessData
-import nativead.NativeAdLoader
-import org.koin.android.viewmodel.ext.android.viewModel
-import popup.PopupConfig
+import nativead.NativeAdHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -19,14 +22,20 @@ import java.util.Locale
  * loadData again after each change.
  */
 class DataPageFragment: MYBaseFragment<FragmentDataPageBinding, DataPageViewModel>() {
-    var dialog: PopupConfig? = null
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    var datePopup: QMUIPopup? = null
     /**
      * DateOptionSelectAction relies on this order: index 2 opens the date picker, and the other
      * labels are stored as selectedDate, which loadData matches by text.
      */
     val dateOptions = listOf("今日", "昨日", "自定义")
 
-    override val viewModel: DataPageViewModel by viewModel()
+    private val mViewModel: DataPageViewModel by viewModel()
+
+    override fun getViewModel(): DataPageViewModel = mViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -40,9 +49,9 @@ class DataPageFragment: MYBaseFragment<FragmentDataPageBinding, DataPageViewMode
         // Show the native ad only when ads are enabled and switched on for this page
         val activity = requireActivity()
         val adContainer = mViewBinding.adContainer
-        if (com.welsalia.common.util.a_2.c()) {
-            if (!com.welsalia.common.n_2.L(activity) && com.welsalia.common.util.a_2.a("native_data_ad")) {
-                NativeAdLoader.load(NativeAdLoader(activity), "YOUR_NATIVE_AD_PLACEMENT_ID", adContainer)
+        if (AdSwitchUtil.isAdEnabled()) {
+            if (!AdPrivilege.isAdFree(activity) && AdSwitchUtil.isSwitchOn("native_data_ad")) {
+                NativeAdHelper(activity).show("YOUR_NATIVE_AD_PLACEMENT_ID", adContainer)
             }
         }
     }
@@ -88,6 +97,6 @@ class DataPageFragment: MYBaseFragment<FragmentDataPageBinding, DataPageViewMode
             }
             else -> model.selectedDate.value!!
         }
-        com.welsalia.base.coroutine.a_2.d(BaseViewModel.b(model, QueryByTimeCoroutine(model, time, null)), LoadListCoroutine(success, null))
+        CoroutineUtils.onSuccess(BaseViewModel.launch(model, QueryByTimeCoroutine(model, time)), LoadListCoroutine(success))
     }
 }

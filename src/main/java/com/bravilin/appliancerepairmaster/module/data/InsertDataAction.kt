@@ -2,7 +2,7 @@ package com.bravilin.appliancerepairmaster.module.data
 
 import android.app.Dialog
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.CoroutineUtils
 import com.bravilin.appliancerepairmaster.databinding.DialogEditDataBinding
 import com.rainy.dialog.CommonBindDialog
 import app.data.entity.BusinessData
@@ -22,8 +22,8 @@ internal class InsertDataAction(
         val saveSuccessAction = SaveSuccessAction(dialog, fragment, bindDialog)
         // The insert coroutine yields Unit, which is exactly the input type InsertSuccessCoroutine
         // accepts.
-        a_2.d(
-            BaseViewModel.b(
+        CoroutineUtils.onSuccess(
+            BaseViewModel.launch(
                 viewModel,
                 InsertDataCoroutine(
                     viewModel,

@@ -11,7 +11,7 @@ class PresetItemClickListener(
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         select.invoke(position)
-        // Nothing is dismissed when dialog or its popupWindow is null.
-        fragment.dialog?.popupWindow?.dismiss()
+        // Nothing is dismissed when no popup is shown.
+        fragment.datePopup?.dismiss()
     }
 }

@@ -1,5 +1,6 @@
 package com.bravilin.appliancerepairmaster.module.data
 
+import app.data.entity.BusinessData
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,9 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class QueryByTimeCoroutine(
     private val model: DataPageViewModel,
     private val time: String
-) : suspend CoroutineScope.() -> Any? {
-    override suspend fun invoke(p1: CoroutineScope): Any? {
-        // The result is returned as Any?, so callers must cast it to the query's result type.
-        return model.recordDao.queryByTime(time)
+) : suspend CoroutineScope.() -> List<BusinessData> {
+    override suspend fun invoke(p1: CoroutineScope): List<BusinessData> {
+        return model.recordDao.queryByTime(time).orEmpty()
     }
 }

@@ -7,7 +7,7 @@ import com.bravilin.appliancerepairmaster.util.AdHelper
 import com.rainy.dialog.CommonBindDialog
 import dateutil.DateUtils
 import app.data.entity.BusinessData
-import toast.ToastUtils
+import util.ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -20,7 +20,7 @@ class SaveClickListener(
     private val binding: DialogEditDataBinding,
     private val dialog: CommonBindDialog<DialogEditDataBinding>,
     private val fragment: DataPageFragment,
-    private val editDialog: Dialog,
+    private val editDialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // All eight fields must be non-empty, or a toast is shown and nothing is saved. Only

@@ -1,11 +1,11 @@
 package com.bravilin.appliancerepairmaster.module.data
 
 import android.app.Dialog
-import bus.AppEventBus
 import com.bravilin.appliancerepairmaster.databinding.DialogEditDataBinding
 import com.rainy.dialog.CommonBindDialog
 import event.DataChangedEvent
-import toast.ToastUtils
+import org.greenrobot.eventbus.EventBus
+import util.ToastUtils
 
 /**
  * Runs after a save: reloads the page, posts DataChangedEvent for other listeners, then cancels
@@ -19,7 +19,7 @@ class SaveSuccessAction(
     override fun invoke() {
         ToastUtils.showToast(dialog, "保存成功")
         fragment.loadData()
-        AppEventBus.getInstance().post(DataChangedEvent())
+        EventBus.getDefault().post(DataChangedEvent())
         // When editDialog is null, nothing is cancelled.
         editDialog?.cancel()
     }

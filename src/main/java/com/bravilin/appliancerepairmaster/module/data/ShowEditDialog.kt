@@ -12,11 +12,11 @@ internal class ShowEditDialog(private val fragment: DataPageFragment) :
 
         with(bindDialog) {
 
-            m(0.85f)
-            E = R.layout.dialog_edit_data
-            j(false)
+            setWidthScale(0.85f)
+            layoutId = R.layout.dialog_edit_data
+            setCancelOutside(false)
             // The same bindDialog is handed on so the save listener can reach it.
-            D = BindDialogContent(fragment, bindDialog)
+            bindAction = BindDialogContent(fragment, bindDialog)
 
         }
     }

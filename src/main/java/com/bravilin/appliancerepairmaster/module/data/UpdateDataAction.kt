@@ -2,7 +2,7 @@ package com.bravilin.appliancerepairmaster.module.data
 
 import android.app.Dialog
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.CoroutineUtils
 import com.bravilin.appliancerepairmaster.databinding.DialogEditDataBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -22,8 +22,8 @@ internal class UpdateDataAction(
 
         // The record captured above is what gets saved; reassigning currentRecord afterwards does
         // not change it.
-        a_2.d(
-            BaseViewModel.b(viewModel, UpdateDataCoroutine(viewModel, currentRecord)),
+        CoroutineUtils.onSuccess(
+            BaseViewModel.launch(viewModel, UpdateDataCoroutine(viewModel, currentRecord)),
             UpdateSuccessCoroutine(updateSuccessAction)
         )
 

@@ -3,9 +3,9 @@ package com.bravilin.appliancerepairmaster.module.data
 import android.app.Dialog
 import com.bravilin.appliancerepairmaster.databinding.DialogEditDataBinding
 import com.rainy.dialog.CommonBindDialog
-import i.ToastUtils
-import w7.c_2
-import x4.DataChangedEvent
+import event.DataChangedEvent
+import org.greenrobot.eventbus.EventBus
+import util.ToastUtils
 
 // 数据更新成功回调
 internal class UpdateSuccessAction(
@@ -22,7 +22,7 @@ internal class UpdateSuccessAction(
         // 更新成功，重新加载数据
         fragment.loadData()
         // 发送数据变更事件
-        c_2.b().e(DataChangedEvent())
+        EventBus.getDefault().post(DataChangedEvent())
         // Cancel comes last, after the reload and the change event; a null dialog is simply left
         // alone.
         dialog?.cancel()

@@ -1,11 +1,10 @@
 package com.bravilin.appliancerepairmaster.module.home
 
-import ad.NativeAdLoader
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.coroutine.CoroutineUtils
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.CommonLib
+import com.welsalia.common.AdPrivilege
 import com.welsalia.common.util.AdSwitchUtil
 import com.bravilin.appliancerepairmaster.databinding.FragmentHomePageBinding
 import com.bravilin.appliancerepairmaster.module.base.MYBaseFragment
@@ -13,9 +12,10 @@ import com.bravilin.appliancerepairmaster.module.home.vm.HomePageViewModel
 import com.bravilin.appliancerepairmaster.util.AdHelper
 import dateutil.DateUtils
 import event.DataChangedEvent
+import nativead.NativeAdHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -38,9 +38,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         if (AdSwitchUtil.isAdEnabled()) {
             // Returning here ends initView. It sits after loadData so ad-free users still get
             // their totals.
-            if (CommonLib.isAdFree(mContext)) return     //免广
+            if (AdPrivilege.isAdFree(mContext)) return     //免广
             if (AdSwitchUtil.isSwitchOn("native_home_ad")) {
-                NativeAdLoader.load(NativeAdLoader(mContext), "YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adContainer)
+                NativeAdHelper(mContext).show("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adContainer)
             }
         }
     }
@@ -56,7 +56,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // The query is keyed by today's formatted date, so only today's totals are shown.
         val date = DateUtils.formatDate(System.currentTimeMillis())
         CoroutineUtils.onSuccess(
-            mViewModel.execute { mViewModel.dao.queryByDate(date) },
+            mViewModel.execute { mViewModel.dao.queryByTime(date) },
             {
                 // An empty or null result leaves the "--" placeholders in place. Only the first
                 // row is used.

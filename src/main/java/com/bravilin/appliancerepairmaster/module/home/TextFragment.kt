@@ -2,12 +2,11 @@ package com.bravilin.appliancerepairmaster.module.home
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.appliancerepairmaster.databinding.FragmentTextBinding
 import com.bravilin.appliancerepairmaster.module.base.MYBaseFragment
 import com.bravilin.appliancerepairmaster.module.home.vm.TextViewModel
 import com.bravilin.appliancerepairmaster.util.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>() {
@@ -18,7 +17,7 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>() {
      */
     private val mViewModel: TextViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel(): BaseViewModel = mViewModel
+    override fun getViewModel(): TextViewModel = mViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -5,13 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
 import com.welsalia.base.arch.list.f_2
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.bravilin.appliancerepairmaster.module.home_tab.HomeTabActivity
+import com.bravilin.appliancerepairmaster.R
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.util.Timer
 import java.util.TimerTask
-import k6.g_2
 
 /**
  * Ad placements passed to the base class: one interstitial and one reward entry, each tagged with
@@ -38,7 +39,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun r() {
         super.r()
 
-        val starter = d_2(this)
+        val starter = IntentStarter(this)
         // SINGLE_TOP with CLEAR_TOP reuses an existing HomeTabActivity and clears anything above
         // it. Finishing keeps the splash out of the back stack.
         starter.d = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -50,10 +51,10 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g_2.f(this)
-        g_2.e(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
-        progressBar = findViewById(com.anythink.network.csj.R.id.progress_bar)
+        progressBar = findViewById(R.id.progress_bar)
     }
 
     override fun onDestroy() {

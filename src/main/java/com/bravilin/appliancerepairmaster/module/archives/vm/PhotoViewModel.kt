@@ -12,4 +12,9 @@ class PhotoViewModel (app: Application, bundle: Bundle) : MYBaseListViewModel<St
      */
     val albumBean = bundle.getParcelable<AlbumBean>("albumBean")
     val albumDao = RoomManager.get().albumDao()
+
+    /**
+     * The album's pictures, one path each.
+     */
+    override fun loadList(): List<String> = albumBean?.picListStr.orEmpty().split(",").filter { it.isNotEmpty() }
 }

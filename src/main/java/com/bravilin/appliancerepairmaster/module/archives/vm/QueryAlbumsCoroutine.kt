@@ -1,7 +1,11 @@
 package com.bravilin.appliancerepairmaster.module.archives.vm
 
+import app.data.entity.AlbumBean
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * The return type is inferred from albumDao.queryAll(), so changing the DAO changes this
- * signature.
+ * The return type follows albumDao.queryAll(), so changing the DAO changes this signature.
  */
-suspend fun ArchivesPageViewModel.QueryAlbumsCoroutine() = albumDao.queryAll()
+class QueryAlbumsCoroutine(private val model: ArchivesPageViewModel) : suspend CoroutineScope.() -> ArrayList<AlbumBean>? {
+    override suspend fun invoke(scope: CoroutineScope) = model.albumDao.queryAll()
+}

@@ -1,7 +1,11 @@
 package com.bravilin.appliancerepairmaster.module.archives.vm
 
+import app.data.entity.PersonBean
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * The return type is inferred from personDao.queryAll(), so changing the DAO changes this
- * signature.
+ * The return type follows personDao.queryAll(), so changing the DAO changes this signature.
  */
-suspend fun ArchivesPageViewModel.QueryPersonsCoroutine() = personDao.queryAll()
+class QueryPersonsCoroutine(private val model: ArchivesPageViewModel) : suspend CoroutineScope.() -> ArrayList<PersonBean>? {
+    override suspend fun invoke(scope: CoroutineScope) = model.personDao.queryAll()
+}

@@ -18,7 +18,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             // The database is built once and kept in RoomManager.instance, so later ViewModels
             // reuse it.
             RoomManager.instance = Room.databaseBuilder(MyApplication.INSTANCE, RoomManager::class.java, "note_db")
-                .addCallback(RoomManager.DatabaseCallback())
+                .addCallback(RoomManager.DbCallback())
                 .allowMainThreadQueries()
                 .build()
         }

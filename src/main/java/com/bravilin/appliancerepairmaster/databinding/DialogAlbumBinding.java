@@ -1,0 +1,61 @@
+package com.bravilin.appliancerepairmaster.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravilin.appliancerepairmaster.R;
+
+/**
+ * Typed handle on the dialog_album layout. It exposes no views and declares no variables.
+ */
+public abstract class DialogAlbumBinding extends ViewDataBinding {
+  public DialogAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Overloads without a component use the default binding component.
+   */
+  @NonNull
+  public static DialogAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogAlbumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAlbumBinding>inflateInternal(inflater, R.layout.dialog_album, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAlbumBinding>inflateInternal(inflater, R.layout.dialog_album, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a dialog_album layout.
+   */
+  public static DialogAlbumBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAlbumBinding bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.<DialogAlbumBinding>bind(component, view, R.layout.dialog_album);
+  }
+}

@@ -1,0 +1,61 @@
+package com.bravilin.appliancerepairmaster.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravilin.appliancerepairmaster.R;
+
+/**
+ * Typed handle on the fragment_mine layout. It exposes no views and declares no variables.
+ */
+public abstract class FragmentMineBinding extends ViewDataBinding {
+  public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Overloads without a component use the default binding component.
+   */
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a fragment_mine layout.
+   */
+  public static FragmentMineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMineBinding>bind(component, view, R.layout.fragment_mine);
+  }
+}

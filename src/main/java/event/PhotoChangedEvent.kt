@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted on EventBus after pictures are added to an album; the album list reloads.
+ */
+class PhotoChangedEvent
