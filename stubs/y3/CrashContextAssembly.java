@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import com.bytedance.dq.d.ox;
 
 import v3.CrashBody;
@@ -25,7 +27,7 @@ public final class CrashContextAssembly {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             body.put("version_name", info.versionName);
-            body.put("version_code", info.versionCode);
+            body.put("version_code", PackageInfoCompat.getLongVersionCode(info));
         } catch (PackageManager.NameNotFoundException ignored) {
         }
         return body;

@@ -27,6 +27,7 @@ public class DatePicker extends Dialog {
         super(activity);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         int padding = Math.round(16 * activity.getResources().getDisplayMetrics().density);
+        wheelLayout = new DateWheelLayout(activity);
 
         cancelView = new TextView(activity);
         cancelView.setText(android.R.string.cancel);
@@ -52,8 +53,6 @@ public class DatePicker extends Dialog {
         bar.addView(cancelView);
         bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         bar.addView(okView);
-
-        wheelLayout = new DateWheelLayout(activity);
 
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.bravilin.appliancerepairmaster.R;
 
 import adapter.ClickBindingAdapter;
 
@@ -30,7 +30,7 @@ public class DialogEtLayoutBindingImpl extends DialogEtLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.content, 6);
-        sViewsWithIds.put(com.bravilin.appliancerepairmaster.R.id.conform_to, 7);
+        sViewsWithIds.put(R.id.conform_to, 7);
     }
     // views
     @NonNull

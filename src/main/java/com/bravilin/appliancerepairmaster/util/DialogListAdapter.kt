@@ -9,6 +9,6 @@ import com.bravilin.appliancerepairmaster.data.bean.DialogBean
 class DialogListAdapter protected constructor() :
     CommonAdapter<DialogBean>() {
 
-    override fun i(): Int = 2131427559
+    override fun getLayoutId(): Int = 2131427559
 
 }

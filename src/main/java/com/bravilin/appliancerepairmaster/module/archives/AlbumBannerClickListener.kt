@@ -1,6 +1,5 @@
 package com.bravilin.appliancerepairmaster.module.archives
 
-import android.os.Bundle
 import app.data.entity.AlbumBean
 import com.welsalia.base.util.IntentStarter
 import com.youth.banner.listener.OnBannerListener
@@ -13,8 +12,6 @@ class AlbumBannerClickListener(
     private val fragment: ArchivesPageFragment
 ) : OnBannerListener<Any?> {
     override fun OnBannerClick(data: Any?, position: Int) {
-        val bundle = Bundle()
-        bundle.putParcelable("albumBean", albumBean)
-        IntentStarter(fragment).startFragment(PhotoFragment::class.java, bundle)
+        IntentStarter(fragment).putExtra("albumBean", albumBean).startFragment(PhotoFragment::class.java, null)
     }
 }

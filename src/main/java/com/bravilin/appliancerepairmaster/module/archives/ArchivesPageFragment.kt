@@ -38,7 +38,7 @@ class ArchivesPageFragment :
     // 标记待展示插屏广告
     var pendingInterstitial = false
 
-    override fun getViewModel() = lazyViewModel.value
+    override fun getViewModel(): ArchivesPageViewModel = lazyViewModel.value
     /**
      * viewModel() returns a Lazy, so the view model is resolved on the first getViewModel() call,
      * not at construction.

@@ -3,7 +3,8 @@ package com.bravilin.appliancerepairmaster.module.data
 import android.graphics.Color
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import display.DpUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import java.util.Locale
 import formatter.DateTextFormatter
 
 class DateOptionSelectAction(private val fragment: DataPageFragment):
@@ -18,21 +19,24 @@ class DateOptionSelectAction(private val fragment: DataPageFragment):
             val act = DateSelectedAction(fragment)
             val picker = DatePicker(fragment.requireActivity())
             picker.setTitle("选择日期")
-            picker.v.setTextColor(Color.parseColor("#3961FF"))
-            picker.t.setTextColor(Color.parseColor("#FF969799"))
+            picker.okView.setTextColor(Color.parseColor("#3961FF"))
+            picker.cancelView.setTextColor(Color.parseColor("#FF969799"))
             val wheelLayout = picker.wheelLayout
             wheelLayout.setDateMode(0)
             wheelLayout.setDateFormatter(DateTextFormatter())
-            wheelLayout.n(DateEntity.target(1990, 1, 1), DateEntity.target(2050, 12, 31), DateEntity.today())
+            wheelLayout.setRange(DateEntity.target(1990, 1, 1), DateEntity.target(2050, 12, 31), DateEntity.today())
             wheelLayout.setCurvedEnabled(true) // 启用曲线效果
-            wheelLayout.setItemSpace(DpUtils.dp2px(fragment.requireContext(), 48)) // 增加条目间距
+            wheelLayout.setItemSpace(QMUIDisplayHelper.dp2px(fragment.requireContext(), 48)) // 增加条目间距
             wheelLayout.setTextColor(Color.parseColor("#747474")) // 普通条目颜色
             wheelLayout.setSelectedTextColor(Color.parseColor("#FF1A1A1A")) // 选中条目颜色
 
             // Multiplying by scaledDensity turns 14 sp into pixels and follows the user's font
             // scale. For example, 14 × 2.0 gives 28 px.
             wheelLayout.setTextSize(14 * fragment.resources.displayMetrics.scaledDensity) // 调整字体大小
-            picker.y = PermissionResultCallback(act)
+            // the picked day goes to act under the same yyyy/MM/dd key that 今日 and 昨日 use
+            picker.setOnDatePickedListener { year, month, day ->
+                act(String.format(Locale.getDefault(), "%04d/%02d/%02d", year, month, day))
+            }
             wheelLayout.setResetWhenLinkage(false)
             picker.show()
         }

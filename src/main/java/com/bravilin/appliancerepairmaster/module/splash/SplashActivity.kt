@@ -42,7 +42,7 @@ class SplashActivity : AhzySplashActivity() {
         val starter = IntentStarter(this)
         // SINGLE_TOP with CLEAR_TOP reuses an existing HomeTabActivity and clears anything above
         // it. Finishing keeps the splash out of the back stack.
-        starter.d = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
         starter.startActivity(HomeTabActivity::class.java, null)
         finish()
     }

@@ -1,0 +1,28 @@
+package com.bravilin.appliancerepairmaster
+
+import android.os.Looper
+import com.bravilin.appliancerepairmaster.data.db.RoomManager
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the main looper until the condition holds: background work (the view models' execute) posts
+ * its results there.
+ */
+fun idleUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        assertTrue("timed out waiting", System.currentTimeMillis() < end)
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * Each test gets a new application, so the database is built anew for it.
+ */
+fun resetDatabase() {
+    RoomManager.instance?.close()
+    RoomManager.instance = null
+}
