@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bravilin.appliancerepairmaster.BR;
 
 /**
- * Flag 0x1 marks a new image resource, 0x2 a new title and 0x4 a full invalidation. mine_item has
- * one root view, so the first of the given root views is the root.
+ * Flag 0x1 marks a new image resource, 0x2 a new title and 0x4 a full invalidation. The binding is
+ * built over an array of root views; mine_item has one, which is the binding's root.
  */
 public class MineItemBindingImpl extends MineItemBinding {
 
@@ -41,7 +41,7 @@ public class MineItemBindingImpl extends MineItemBinding {
 
   public MineItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
     // 3 is the root, the image and the title.
-    this(bindingComponent, root, mapBindings(bindingComponent, root[0], 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private MineItemBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
     super(bindingComponent, root[0], 0
@@ -52,7 +52,7 @@ public class MineItemBindingImpl extends MineItemBinding {
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
-    setRootTag(root[0]);
+    setRootTag(root);
     invalidateAll();
   }
 
