@@ -26,3 +26,23 @@ fun resetDatabase() {
     RoomManager.instance?.close()
     RoomManager.instance = null
 }
+
+/**
+ * The texts shown under a view.
+ */
+fun texts(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/**
+ * Starts the home tabs as the splash does.
+ */
+fun startHomeTabs(): com.bravilin.appliancerepairmaster.module.home_tab.HomeTabActivity {
+    resetDatabase()
+    return org.robolectric.Robolectric.buildActivity(com.bravilin.appliancerepairmaster.module.home_tab.HomeTabActivity::class.java).setup().get()
+}
+
+inline fun <reified F> page(activity: androidx.fragment.app.FragmentActivity): F =
+    activity.supportFragmentManager.fragments.filterIsInstance<F>().single()
