@@ -1,0 +1,56 @@
+package com.bravilin.appliancerepairmaster
+
+import android.view.View
+import android.widget.EditText
+import com.bravilin.appliancerepairmaster.data.db.RoomManager
+import com.bravilin.appliancerepairmaster.module.archives.ArchivesPageFragment
+import com.rainy.dialog.CommonBindDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ArchivesTest {
+    private fun openDialog(page: ArchivesPageFragment): View {
+        page.showDialog()
+        idleUntil { page.parentFragmentManager.fragments.any { it is CommonBindDialog<*> } }
+        return page.parentFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
+    }
+
+    private fun fill(dialog: View, name: String) {
+        listOf(R.id.et_name to name, R.id.et_phone to "13800000000", R.id.et_level to "高级", R.id.et_address to "北京")
+            .forEach { (id, v) -> dialog.findViewById<EditText>(id)!!.setText(v) }
+    }
+
+    @Test
+    fun profileIsSavedThenUpdated() {
+        val page = page<ArchivesPageFragment>(startHomeTabs())
+        idleUntil { true }
+        assertNull(page.viewModel.personLiveData.value)
+
+        var dialog = openDialog(page)
+        dialog.findViewById<View>(R.id.btn_save)!!.performClick()
+        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        assertTrue(RoomManager.get().personDao().queryAll()!!.isEmpty())
+
+        dialog = openDialog(page)
+        fill(dialog, "张三")
+        dialog.findViewById<View>(R.id.btn_save)!!.performClick()
+        idleUntil { page.viewModel.personLiveData.value != null }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(texts(page.requireView()).contains("张三"))
+
+        dialog = openDialog(page)
+        assertEquals("张三", dialog.findViewById<EditText>(R.id.et_name)!!.text.toString())
+        fill(dialog, "李四")
+        dialog.findViewById<View>(R.id.btn_save)!!.performClick()
+        idleUntil { page.viewModel.personLiveData.value?.name == "李四" }
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, RoomManager.get().personDao().queryAll()!!.size)
+    }
+}
