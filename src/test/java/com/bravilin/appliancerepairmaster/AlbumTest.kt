@@ -1,0 +1,51 @@
+package com.bravilin.appliancerepairmaster
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bravilin.appliancerepairmaster.data.db.RoomManager
+import com.bravilin.appliancerepairmaster.module.archives.AlbumBannerClickListener
+import com.bravilin.appliancerepairmaster.module.archives.ArchivesPageFragment
+import com.bravilin.appliancerepairmaster.module.archives.PhotoFragment
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.util.FragmentContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AlbumTest {
+    @Test
+    fun albumsListedAndRefusedPermissionChangesNothing() {
+        val page = page<ArchivesPageFragment>(startHomeTabs())
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        assertTrue(texts(list).containsAll(RoomManager.ALBUM_NAMES))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnAdd)!!.performClick()
+        idleUntil { page.parentFragmentManager.fragments.any { it is CommonBindDialog<*> } }
+        val hint = page.parentFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
+        androidx.databinding.DataBindingUtil.getBinding<com.bravilin.appliancerepairmaster.databinding.DialogHintLayoutBinding>(hint)!!.dialogClose.performClick()
+        assertEquals("请授权存储空间权限", ShadowToast.getTextOfLatestToast())
+        assertTrue(RoomManager.get().albumDao().queryAll()!!.all { it.picListStr.isEmpty() })
+    }
+
+    @Test
+    fun bannerOpensTheAlbumsPhotos() {
+        val page = page<ArchivesPageFragment>(startHomeTabs())
+        val album = RoomManager.get().albumDao().queryAll()!![0].copy(picListStr = "/a.jpg,/b.jpg")
+        RoomManager.get().albumDao().update(album)
+        AlbumBannerClickListener(album, page).OnBannerClick(null, 0)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val photos = page<PhotoFragment>(container)
+        idleUntil { photos.viewModel.list.value?.size == 2 }
+        assertEquals(listOf("/a.jpg", "/b.jpg"), photos.viewModel.list.value)
+    }
+}
