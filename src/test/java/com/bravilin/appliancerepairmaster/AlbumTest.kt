@@ -3,6 +3,8 @@ package com.bravilin.appliancerepairmaster
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bravilin.appliancerepairmaster.data.db.RoomManager
+import com.bravilin.appliancerepairmaster.databinding.ItemAlbumBinding
+import com.bravilin.appliancerepairmaster.module.archives.AlbumAdapter
 import com.bravilin.appliancerepairmaster.module.archives.AlbumBannerClickListener
 import com.bravilin.appliancerepairmaster.module.archives.ArchivesPageFragment
 import com.bravilin.appliancerepairmaster.module.archives.PhotoFragment
@@ -37,6 +39,29 @@ class AlbumTest {
     }
 
     @Test
+    fun picturesAreAddedToEmptyThenFilledAlbum() {
+        val page = page<ArchivesPageFragment>(startHomeTabs())
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val item = { list.findViewHolderForAdapterPosition(0)!!.itemView }
+        val album = { RoomManager.get().albumDao().queryAll()!![0] }
+
+        allowPicking()
+        item().findViewById<View>(R.id.btnAdd)!!.performClick()
+        pick("/a.jpg", "/b.jpg")
+        idleUntil { album().picListStr == "/a.jpg,/b.jpg" }
+        assertEquals("添加图片成功", ShadowToast.getTextOfLatestToast())
+        idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 4000); androidx.databinding.DataBindingUtil.getBinding<ItemAlbumBinding>(item())!!.banner.visibility == View.VISIBLE }
+
+        allowPicking()
+        item().findViewById<View>(R.id.tvAdd)!!.performClick()
+        pick("/c.jpg")
+        idleUntil { album().picListStr == "/a.jpg,/b.jpg,/c.jpg" }
+        assertEquals(3, RoomManager.get().albumDao().queryAll()!!.size)
+    }
+
+    @Test
     fun bannerOpensTheAlbumsPhotos() {
         val page = page<ArchivesPageFragment>(startHomeTabs())
         val album = RoomManager.get().albumDao().queryAll()!![0].copy(picListStr = "/a.jpg,/b.jpg")
@@ -47,5 +72,21 @@ class AlbumTest {
         val photos = page<PhotoFragment>(container)
         idleUntil { photos.viewModel.list.value?.size == 2 }
         assertEquals(listOf("/a.jpg", "/b.jpg"), photos.viewModel.list.value)
+
+        val add = photos.requireView().findViewById<View>(R.id.btnAdd)!!
+        add.performClick()
+        idleUntil { photos.parentFragmentManager.fragments.any { it is CommonBindDialog<*> } }
+        val hint = photos.parentFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
+        androidx.databinding.DataBindingUtil.getBinding<com.bravilin.appliancerepairmaster.databinding.DialogHintLayoutBinding>(hint)!!.dialogClose.performClick()
+        assertEquals("请授权存储空间权限", ShadowToast.getTextOfLatestToast())
+
+        allowPicking()
+        add.performClick()
+        pick("/c.jpg")
+        idleUntil { photos.viewModel.list.value?.size == 3 }
+        assertEquals("添加图片成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("/a.jpg,/b.jpg,/c.jpg", RoomManager.get().albumDao().queryAll()!![0].picListStr)
+        val albums = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as AlbumAdapter
+        idleUntil { albums.currentList[0].picListStr == "/a.jpg,/b.jpg,/c.jpg" }
     }
 }

@@ -39,11 +39,15 @@ class ArchivesTest {
         assertTrue(RoomManager.get().personDao().queryAll()!!.isEmpty())
 
         dialog = openDialog(page)
+        allowPicking()
+        dialog.findViewById<View>(R.id.iv_avatar)!!.performClick()
+        pick("/sdcard/DCIM/a.jpg")
         fill(dialog, "张三")
         dialog.findViewById<View>(R.id.btn_save)!!.performClick()
         idleUntil { page.viewModel.personLiveData.value != null }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(texts(page.requireView()).contains("张三"))
+        assertEquals("/sdcard/DCIM/a.jpg", page.viewModel.personLiveData.value!!.path)
 
         dialog = openDialog(page)
         assertEquals("张三", dialog.findViewById<EditText>(R.id.et_name)!!.text.toString())

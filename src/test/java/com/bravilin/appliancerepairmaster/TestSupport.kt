@@ -46,3 +46,24 @@ fun startHomeTabs(): com.bravilin.appliancerepairmaster.module.home_tab.HomeTabA
 
 inline fun <reified F> page(activity: androidx.fragment.app.FragmentActivity): F =
     activity.supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+/**
+ * Grants the storage permission and lets the next pick past PictureSelector's double-tap guard,
+ * whose last time outlives each test's clock.
+ */
+fun allowPicking() {
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+        .apply { isAccessible = true }.setLong(null, android.os.SystemClock.elapsedRealtime() - 1000)
+}
+
+/**
+ * The picker's page was started; its gallery lists no images here, so the chosen paths are handed
+ * to the listener it was given, as the page does when the user confirms.
+ */
+fun pick(vararg paths: String) {
+    val started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+    org.junit.Assert.assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name, started.component!!.className)
+    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        .onResult(ArrayList(paths.map { com.luck.picture.lib.entity.LocalMedia().apply { path = it } }))
+}
