@@ -8,7 +8,6 @@ import com.bravilin.appliancerepairmaster.module.archives.AlbumAdapter
 import com.bravilin.appliancerepairmaster.module.archives.AlbumBannerClickListener
 import com.bravilin.appliancerepairmaster.module.archives.ArchivesPageFragment
 import com.bravilin.appliancerepairmaster.module.archives.PhotoFragment
-import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,28 +21,29 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AlbumTest {
-    @Test
-    fun albumsListedAndRefusedPermissionChangesNothing() {
-        val page = page<ArchivesPageFragment>(startHomeTabs())
+    /** The album page's list, laid out once its three seeded albums are there. */
+    private fun albumList(page: ArchivesPageFragment): RecyclerView {
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         idleUntil { list.adapter!!.itemCount == 3 }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return list
+    }
+
+    @Test
+    fun albumsListedAndRefusedPermissionChangesNothing() {
+        val page = page<ArchivesPageFragment>(startHomeTabs())
+        val list = albumList(page)
         assertTrue(texts(list).containsAll(RoomManager.ALBUM_NAMES))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnAdd)!!.performClick()
-        idleUntil { page.parentFragmentManager.fragments.any { it is CommonBindDialog<*> } }
-        val hint = page.parentFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
-        androidx.databinding.DataBindingUtil.getBinding<com.bravilin.appliancerepairmaster.databinding.DialogHintLayoutBinding>(hint)!!.dialogClose.performClick()
+        refuseStorage(page)
         assertEquals("请授权存储空间权限", ShadowToast.getTextOfLatestToast())
         assertTrue(RoomManager.get().albumDao().queryAll()!!.all { it.picListStr.isEmpty() })
     }
 
     @Test
     fun picturesAreAddedToEmptyThenFilledAlbum() {
-        val page = page<ArchivesPageFragment>(startHomeTabs())
-        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil { list.adapter!!.itemCount == 3 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val list = albumList(page<ArchivesPageFragment>(startHomeTabs()))
         val item = { list.findViewHolderForAdapterPosition(0)!!.itemView }
         val album = { RoomManager.get().albumDao().queryAll()!![0] }
 
@@ -75,9 +75,7 @@ class AlbumTest {
 
         val add = photos.requireView().findViewById<View>(R.id.btnAdd)!!
         add.performClick()
-        idleUntil { photos.parentFragmentManager.fragments.any { it is CommonBindDialog<*> } }
-        val hint = photos.parentFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
-        androidx.databinding.DataBindingUtil.getBinding<com.bravilin.appliancerepairmaster.databinding.DialogHintLayoutBinding>(hint)!!.dialogClose.performClick()
+        refuseStorage(photos)
         assertEquals("请授权存储空间权限", ShadowToast.getTextOfLatestToast())
 
         allowPicking()

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import com.bravilin.appliancerepairmaster.data.db.RoomManager
 import com.bravilin.appliancerepairmaster.module.archives.ArchivesPageFragment
-import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,8 +16,7 @@ import org.robolectric.shadows.ShadowToast
 class ArchivesTest {
     private fun openDialog(page: ArchivesPageFragment): View {
         page.showDialog()
-        idleUntil { page.parentFragmentManager.fragments.any { it is CommonBindDialog<*> } }
-        return page.parentFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
+        return dialogView(page)
     }
 
     private fun fill(dialog: View, name: String) {

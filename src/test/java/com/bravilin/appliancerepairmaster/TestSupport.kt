@@ -67,3 +67,20 @@ fun pick(vararg paths: String) {
     com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
         .onResult(ArrayList(paths.map { com.luck.picture.lib.entity.LocalMedia().apply { path = it } }))
 }
+
+/**
+ * The view of the newest dialog the fragment's activity shows, once it is there.
+ */
+fun dialogView(fragment: androidx.fragment.app.Fragment): android.view.View {
+    val fragments = { fragment.parentFragmentManager.fragments.filterIsInstance<com.rainy.dialog.CommonBindDialog<*>>() }
+    idleUntil { fragments().isNotEmpty() }
+    return fragments().last().requireView()
+}
+
+/**
+ * Closes the storage permission hint, as a user who refuses does.
+ */
+fun refuseStorage(fragment: androidx.fragment.app.Fragment) {
+    androidx.databinding.DataBindingUtil.getBinding<com.bravilin.appliancerepairmaster.databinding.DialogHintLayoutBinding>(dialogView(fragment))!!
+        .dialogClose.performClick()
+}
