@@ -2,8 +2,10 @@ package com.bravilin.appliancerepairmaster
 
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.viewModelScope
 import com.bravilin.appliancerepairmaster.data.db.RoomManager
 import com.bravilin.appliancerepairmaster.module.archives.ArchivesPageFragment
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,8 +28,20 @@ class ArchivesTest {
 
     @Test
     fun profileIsSavedThenUpdated() {
-        val page = page<ArchivesPageFragment>(startHomeTabs())
-        idleUntil { true }
+        // with no person saved yet, the page's profile query must not crash on the main thread
+        val crashes = mutableListOf<Throwable>()
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        val page = try {
+            page<ArchivesPageFragment>(startHomeTabs()).also { p ->
+                // until the page's queries and the blocks that take their results have all run
+                idleUntil { p.viewModel.viewModelScope.coroutineContext[Job]!!.children.none() }
+            }
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
         assertNull(page.viewModel.personLiveData.value)
 
         var dialog = openDialog(page)
