@@ -24,6 +24,8 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
 import adapter.ClickBindingAdapter
+import com.bravilin.appliancerepairmaster.BR
+import com.bravilin.appliancerepairmaster.R
 
 class FragmentDataPageBindingImpl
 private constructor(
@@ -248,17 +250,17 @@ private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     // These ids must match the ones given to notifyPropertyChanged in setPage and setViewModel.
     // Any other id returns false, so the caller knows the variable is not declared here.
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (18 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as DataPageFragment?)
         } else {
-            if (23 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as DataPageViewModel?)
@@ -273,7 +275,7 @@ private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -474,7 +476,7 @@ class OnClickListenerImpl1 : View.OnClickListener {
         val selectAction = DateOptionSelectAction(value)
         // The list shows value.dateOptions, and a tap is handled by PresetItemClickListener with
         // DateOptionSelectAction.
-        val adapter = ArrayAdapter(value.requireContext(), 2131428337, value.dateOptions)
+        val adapter = ArrayAdapter(value.requireContext(), R.layout.item_date_option, value.dateOptions)
         val itemClickListener = PresetItemClickListener(value, selectAction)
         val context = value.requireContext()
         // The popup is 200 dp wide, the list is capped at 150 dp tall, and the popup sits 5 dp
@@ -503,7 +505,7 @@ class OnClickListenerImpl1 : View.OnClickListener {
             sViewsWithIds = SparseIntArray()
             // frameLayout2 has an id but no binding tag, so it is mapped by id to slot 11. That
             // slot is passed to the super constructor as the ATNativeAdView.
-            sViewsWithIds.put(com.bravilin.appliancerepairmaster.R.id.frameLayout2, 11)
+            sViewsWithIds.put(R.id.frameLayout2, 11)
         }
     }
 

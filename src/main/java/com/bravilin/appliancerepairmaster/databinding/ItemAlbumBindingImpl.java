@@ -93,7 +93,7 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Any other id is reported as not set and leaves the binding unchanged.
-      if (23 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((AlbumBean) variable);
     }
     else {

@@ -2,6 +2,7 @@ package com.bravilin.appliancerepairmaster.util
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bravilin.appliancerepairmaster.data.bean.DialogBean
+import com.bravilin.appliancerepairmaster.R
 
 /**
  * Adapter for DialogBean rows; the protected constructor limits where it can be created.
@@ -9,6 +10,6 @@ import com.bravilin.appliancerepairmaster.data.bean.DialogBean
 class DialogListAdapter protected constructor() :
     CommonAdapter<DialogBean>() {
 
-    override fun getLayoutId(): Int = 2131427559
+    override fun getLayoutId(): Int = R.layout.item_dialog
 
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bravilin.appliancerepairmaster.BR
 import com.bravilin.appliancerepairmaster.R
 import com.bravilin.appliancerepairmaster.databinding.ItemAlbumBinding
 import com.bravilin.appliancerepairmaster.module.archives.adapter.BannerViewAdapter
@@ -14,7 +15,7 @@ class AlbumAdapter(
     private val fragment: ArchivesPageFragment,
     listHelper: DiffUtil.ItemCallback<AlbumBean>
 ) : CommonAdapter<AlbumBean>(
-    23,
+    BR.viewModel,
     listHelper = listHelper
 ) {
 

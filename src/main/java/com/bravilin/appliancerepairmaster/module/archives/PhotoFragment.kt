@@ -3,6 +3,7 @@ package com.bravilin.appliancerepairmaster.module.archives
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.bravilin.appliancerepairmaster.BR
 import com.bravilin.appliancerepairmaster.R
 import com.bravilin.appliancerepairmaster.databinding.FragmentPhotoBinding
 import com.bravilin.appliancerepairmaster.module.archives.vm.PhotoViewModel
@@ -23,7 +24,7 @@ class PhotoFragment : MYBaseFragment<FragmentPhotoBinding, PhotoViewModel>() {
 
     override fun getViewModel(): PhotoViewModel = mViewModel
 
-    private val adapter = object : CommonAdapter<String>(23, ListHelper.getSimpleItemCallback<String>()) {
+    private val adapter = object : CommonAdapter<String>(BR.viewModel, ListHelper.getSimpleItemCallback<String>()) {
         override fun getLayoutId() = R.layout.item_photo
     }
 

@@ -47,7 +47,7 @@ class SplashActivity : AhzySplashActivity() {
         finish()
     }
 
-    override fun n(): Int = 2131427358
+    override fun n(): Int = R.layout.activity_splash
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
