@@ -7,7 +7,6 @@ import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.reward.`RewardAdHelper2$autoShow$3`
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object AdHelper {
@@ -50,16 +49,16 @@ object AdHelper {
             if (!AdPrivilege.isAdFree(activity)) {
                 val action = BooleanActionCallback(fn)
                 if (AdSwitchUtil.isSwitchOn("reward_data_ad")) {
-                    val isShowly = Ref.BooleanRef()
+                    val rewardShown = Ref.BooleanRef()
                     val timeoutCallback = com.welsalia.common.topon.c_2(null, action)
-                    val rewardCallback = com.welsalia.common.topon.d_2(null, isShowly, action)
+                    val rewardCallback = com.welsalia.common.topon.d_2(null, rewardShown, action)
                     if (ATRewardVideoAutoAd.isAdReady("YOUR_REWARD_PLACEMENT_ID")) {
                         // The ad is already loaded, so it is shown at once. Tying it to
                         // lifecycleScope cancels it if the activity is destroyed.
                         activity.lifecycleScope.launch(
                             block = com.welsalia.topon.module.reward.b_2(
                                 activity, "YOUR_REWARD_PLACEMENT_ID", rewardCallback, null
-                            ) as suspend CoroutineScope.() -> Unit
+                            )
                         )
                         // Each branch returns so fn is not also invoked at the end.
                         return
@@ -71,7 +70,7 @@ object AdHelper {
                     activity.lifecycleScope.launch(
                         block = com.welsalia.topon.module.reward.c_2(
                             10000L, timeoutCallback, activity, null
-                        ) as suspend CoroutineScope.() -> Unit
+                        )
                     )
                     activity.lifecycle.addObserver(`RewardAdHelper2$autoShow$3`(activity))
                     return
