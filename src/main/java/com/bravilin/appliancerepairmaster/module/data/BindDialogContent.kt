@@ -13,8 +13,7 @@ internal class BindDialogContent(
     private val bindDialog: CommonBindDialog<DialogEditDataBinding>
 
 ) : (DialogEditDataBinding, Dialog?) -> Unit {
-    override fun invoke(p1: DialogEditDataBinding, dialog: Dialog?) {
-        val binding = p1
+    override fun invoke(binding: DialogEditDataBinding, dialog: Dialog?) {
         val viewModel = fragment.viewModel
 
         // 修改条目

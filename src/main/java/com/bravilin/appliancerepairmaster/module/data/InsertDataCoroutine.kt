@@ -8,7 +8,7 @@ internal class InsertDataCoroutine(
     private val model: DataPageViewModel,
     private val data: BusinessData
 ) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // This runs inside the caller's coroutine; any exception from the DAO propagates to it.
         model.recordDao.insert(data)
     }

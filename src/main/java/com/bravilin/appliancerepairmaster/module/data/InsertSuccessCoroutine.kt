@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class InsertSuccessCoroutine(
     private val success: () -> Unit
 ) : suspend CoroutineScope.(Unit) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: Unit) {
+    override suspend fun invoke(scope: CoroutineScope, result: Unit) {
         // Both the scope and the Unit result are ignored here.
         success()
     }

@@ -10,7 +10,7 @@ internal class QueryByTimeCoroutine(
     private val model: DataPageViewModel,
     private val time: String
 ) : suspend CoroutineScope.() -> List<BusinessData> {
-    override suspend fun invoke(p1: CoroutineScope): List<BusinessData> {
+    override suspend fun invoke(scope: CoroutineScope): List<BusinessData> {
         return model.recordDao.queryByTime(time).orEmpty()
     }
 }

@@ -7,8 +7,7 @@ import com.rainy.dialog.CommonBindDialog
 // 显示编辑对话框
 internal class ShowEditDialog(private val fragment: DataPageFragment) :
     (CommonBindDialog<DialogEditDataBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<DialogEditDataBinding>) {
-        val bindDialog = p1
+    override fun invoke(bindDialog: CommonBindDialog<DialogEditDataBinding>) {
 
         with(bindDialog) {
 

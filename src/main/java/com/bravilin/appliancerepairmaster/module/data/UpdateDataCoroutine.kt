@@ -8,7 +8,7 @@ internal class UpdateDataCoroutine(
     private val model: DataPageViewModel,
     private val data: BusinessData
 ) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Saves the record passed in at construction, not the view model's current one.
         model.recordDao.update(data)
     }

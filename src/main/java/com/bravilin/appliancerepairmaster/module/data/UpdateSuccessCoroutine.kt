@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class UpdateSuccessCoroutine(
     private val success: () -> Unit
 ) : suspend CoroutineScope.(Unit) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: Unit) {
+    override suspend fun invoke(scope: CoroutineScope, result: Unit) {
         // Ignores the scope and the Unit result; it only triggers the wrapped callback.
         success()
     }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import com.welsalia.base.arch.list.f_2
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -76,7 +75,7 @@ class SplashActivity : AhzySplashActivity() {
         override fun run() {
             // TimerTask runs on the Timer's background thread, so the work is posted to the UI
             // thread.
-            activity.runOnUiThread(f_2(activity))
+            activity.runOnUiThread(SplashProgressStep(activity))
         }
     }
 

@@ -7,15 +7,15 @@ import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter
 
 class BannerViewAdapter(images: List<String?>?) :
-    BannerAdapter<String, BannerViewAdapter.BannerViewHodler>(images) {
-    override fun onBindView(holder: BannerViewHodler?, data: String?, position: Int, size: Int) {
+    BannerAdapter<String, BannerViewAdapter.BannerViewHolder>(images) {
+    override fun onBindView(holder: BannerViewHolder?, data: String?, position: Int, size: Int) {
         // A null holder or imageView skips loading. Glide is bound to the view's own context.
         holder?.imageView?.run {
             Glide.with(context).load(data).into(this)
         }
     }
 
-    override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHodler {
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val iv = ImageView(parent.context).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -25,9 +25,9 @@ class BannerViewAdapter(images: List<String?>?) :
             // at the view edges.
             scaleType = ImageView.ScaleType.CENTER
         }
-        return BannerViewHodler(iv)
+        return BannerViewHolder(iv)
     }
 
-    inner class BannerViewHodler(val imageView: ImageView) :
+    inner class BannerViewHolder(val imageView: ImageView) :
         RecyclerView.ViewHolder(imageView)
 }

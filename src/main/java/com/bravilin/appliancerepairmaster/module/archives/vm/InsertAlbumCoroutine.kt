@@ -5,6 +5,6 @@ import app.data.entity.AlbumBean
 /**
  * Suspends until the insert returns. Any exception from albumDao propagates to the caller.
  */
-suspend fun ArchivesPageViewModel.InsertAlbumCoroutine2(albumBean: AlbumBean) {
+suspend fun ArchivesPageViewModel.InsertAlbumCoroutine(albumBean: AlbumBean) {
     albumDao.insert(albumBean)
 }
