@@ -26,19 +26,19 @@ class HomeTest {
         val home = page<HomePageFragment>(startHomeTabs())
         val model = home.viewModel
         idleUntil { true }
-        assertEquals(listOf("--", "--", "--"), listOf(model.primaryText.value, model.secondaryText.value, model.statusText.value))
+        assertEquals(listOf("--", "--", "--"), listOf(model.orderNum.value, model.todayNetMoney.value, model.overOrderNum.value))
 
         // a record of another day is not shown
         RoomManager.get().businessDao().insert(record("9", "900", "8", "2000/01/01"))
         EventBus.getDefault().post(DataChangedEvent())
         repeat(20) { idleUntil { true }; Thread.sleep(10) }
-        assertEquals("--", model.primaryText.value)
+        assertEquals("--", model.orderNum.value)
 
         RoomManager.get().businessDao().insert(record("7", "320", "5", DateUtils.formatDate(System.currentTimeMillis())))
         EventBus.getDefault().post(DataChangedEvent())
-        idleUntil { model.primaryText.value == "7" }
-        assertEquals("320", model.secondaryText.value)
-        assertEquals("5", model.statusText.value)
+        idleUntil { model.orderNum.value == "7" }
+        assertEquals("320", model.todayNetMoney.value)
+        assertEquals("5", model.overOrderNum.value)
         assertTrue(texts(home.requireView()).containsAll(listOf("7", "320", "5")))
     }
 

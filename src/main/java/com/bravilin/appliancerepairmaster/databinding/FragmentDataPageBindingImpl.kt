@@ -342,7 +342,7 @@ private constructor(
         // reads and keeps the current observers.
         if ((dirtyFlags and 0xdff) != 0L) {
             if ((dirtyFlags and 0xc01) != 0L) {
-                viewModelOrderCancelNum = viewModel?.fourthValue
+                viewModelOrderCancelNum = viewModel?.orderCancelNum
                 // Registering under slot 0 replaces any LiveData observed there before. When the
                 // view model or its field changes, the old source stops triggering rebinds. A null
                 // view model clears the slot.
@@ -352,7 +352,7 @@ private constructor(
                 viewModelOrderCancelNumGetValue = null
             }
             if ((dirtyFlags and 0xc02) != 0L) {
-                viewModelOrderNum = viewModel?.secondValue
+                viewModelOrderNum = viewModel?.orderNum
                 updateLiveDataRegistration(1, viewModelOrderNum)
                 viewModelOrderNumGetValue = viewModelOrderNum?.value
             } else {
@@ -366,43 +366,43 @@ private constructor(
                 viewModelCurrentTimeGetValue = null
             }
             if ((dirtyFlags and 0xc08) != 0L) {
-                viewModelOverOrderNum = viewModel?.fifthValue
+                viewModelOverOrderNum = viewModel?.overOrderNum
                 updateLiveDataRegistration(3, viewModelOverOrderNum)
                 viewModelOverOrderNumGetValue = viewModelOverOrderNum?.value
             } else {
                 viewModelOverOrderNumGetValue = null
             }
             if ((dirtyFlags and 0xc10) != 0L) {
-                viewModelEvaluateNum = viewModel?.seventhValue
+                viewModelEvaluateNum = viewModel?.evaluateNum
                 updateLiveDataRegistration(4, viewModelEvaluateNum)
                 viewModelEvaluateNumGetValue = viewModelEvaluateNum?.value
             } else {
                 viewModelEvaluateNumGetValue = null
             }
-            // Slot 5 observes viewModel.dateText, and its value is shown in mboundView10.
+            // Slot 5 observes viewModel.realMoney, and its value is shown in mboundView10.
             if ((dirtyFlags and 0xc20) != 0L) {
-                viewModelRealMoney = viewModel?.dateText
+                viewModelRealMoney = viewModel?.realMoney
                 updateLiveDataRegistration(5, viewModelRealMoney)
                 viewModelRealMoneyGetValue = viewModelRealMoney?.value
             } else {
                 viewModelRealMoneyGetValue = null
             }
             if ((dirtyFlags and 0xc40) != 0L) {
-                viewModelTodayMoney = viewModel?.firstValue
+                viewModelTodayMoney = viewModel?.todayMoney
                 updateLiveDataRegistration(6, viewModelTodayMoney)
                 viewModelTodayMoneyGetValue = viewModelTodayMoney?.value
             } else {
                 viewModelTodayMoneyGetValue = null
             }
             if ((dirtyFlags and 0xc80) != 0L) {
-                viewModelTodayNetMoney = viewModel?.thirdValue
+                viewModelTodayNetMoney = viewModel?.todayNetMoney
                 updateLiveDataRegistration(7, viewModelTodayNetMoney)
                 viewModelTodayNetMoneyGetValue = viewModelTodayNetMoney?.value
             } else {
                 viewModelTodayNetMoneyGetValue = null
             }
             if ((dirtyFlags and 0xd00) != 0L) {
-                viewModelRefundMoney = viewModel?.sixthValue
+                viewModelRefundMoney = viewModel?.refundMoney
                 updateLiveDataRegistration(8, viewModelRefundMoney)
                 viewModelRefundMoneyGetValue = viewModelRefundMoney?.value
             } else {

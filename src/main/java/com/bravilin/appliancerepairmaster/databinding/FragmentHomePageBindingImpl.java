@@ -135,16 +135,16 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     // localFieldId is the slot given to updateLiveDataRegistration in executeBindings.
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelPrimaryText((MutableLiveData<String>) object, fieldId);
+            return onChangeViewModelOrderNum((MutableLiveData<String>) object, fieldId);
         case 1 :
-            return onChangeViewModelSecondaryText((MutableLiveData<String>) object, fieldId);
+            return onChangeViewModelTodayNetMoney((MutableLiveData<String>) object, fieldId);
         case 2 :
-            return onChangeViewModelStatusText((MutableLiveData<String>) object, fieldId);
+            return onChangeViewModelOverOrderNum((MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelPrimaryText(MutableLiveData<String> ViewModelPrimaryText, int fieldId) {
+  private boolean onChangeViewModelOrderNum(MutableLiveData<String> ViewModelOrderNum, int fieldId) {
     if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     return false;
   }
 
-  private boolean onChangeViewModelSecondaryText(MutableLiveData<String> ViewModelSecondaryText, int fieldId) {
+  private boolean onChangeViewModelTodayNetMoney(MutableLiveData<String> ViewModelTodayNetMoney, int fieldId) {
     if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     return false;
   }
 
-  private boolean onChangeViewModelStatusText(MutableLiveData<String> ViewModelStatusText, int fieldId) {
+  private boolean onChangeViewModelOverOrderNum(MutableLiveData<String> ViewModelOverOrderNum, int fieldId) {
     if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -185,12 +185,12 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     HomePageViewModel viewModel = mViewModel;
     OnClickListenerImpl pageNavigateToTextPage0AndroidViewViewOnClickListener = null;
     OnClickListenerImpl1 pageNavigateToTextPage1AndroidViewViewOnClickListener = null;
-    MutableLiveData<String> viewModelPrimaryText = null;
-    MutableLiveData<String> viewModelSecondaryText = null;
-    MutableLiveData<String> viewModelStatusText = null;
-    String viewModelPrimaryTextGetValue = null;
-    String viewModelSecondaryTextGetValue = null;
-    String viewModelStatusTextGetValue = null;
+    MutableLiveData<String> viewModelOrderNum = null;
+    MutableLiveData<String> viewModelTodayNetMoney = null;
+    MutableLiveData<String> viewModelOverOrderNum = null;
+    String viewModelOrderNumGetValue = null;
+    String viewModelTodayNetMoneyGetValue = null;
+    String viewModelOverOrderNumGetValue = null;
 
     if ((dirtyFlags & 0x28L) != 0) {
         if (page != null) {
@@ -203,41 +203,41 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     if ((dirtyFlags & 0x37L) != 0) {
         if ((dirtyFlags & 0x31L) != 0) {
             if (viewModel != null) {
-                viewModelPrimaryText = viewModel.getPrimaryText();
+                viewModelOrderNum = viewModel.getOrderNum();
             }
-            updateLiveDataRegistration(0, viewModelPrimaryText);
-            if (viewModelPrimaryText != null) {
-                viewModelPrimaryTextGetValue = viewModelPrimaryText.getValue();
+            updateLiveDataRegistration(0, viewModelOrderNum);
+            if (viewModelOrderNum != null) {
+                viewModelOrderNumGetValue = viewModelOrderNum.getValue();
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
             if (viewModel != null) {
-                viewModelSecondaryText = viewModel.getSecondaryText();
+                viewModelTodayNetMoney = viewModel.getTodayNetMoney();
             }
-            updateLiveDataRegistration(1, viewModelSecondaryText);
-            if (viewModelSecondaryText != null) {
-                viewModelSecondaryTextGetValue = viewModelSecondaryText.getValue();
+            updateLiveDataRegistration(1, viewModelTodayNetMoney);
+            if (viewModelTodayNetMoney != null) {
+                viewModelTodayNetMoneyGetValue = viewModelTodayNetMoney.getValue();
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
             if (viewModel != null) {
-                viewModelStatusText = viewModel.getStatusText();
+                viewModelOverOrderNum = viewModel.getOverOrderNum();
             }
-            updateLiveDataRegistration(2, viewModelStatusText);
-            if (viewModelStatusText != null) {
-                viewModelStatusTextGetValue = viewModelStatusText.getValue();
+            updateLiveDataRegistration(2, viewModelOverOrderNum);
+            if (viewModelOverOrderNum != null) {
+                viewModelOverOrderNumGetValue = viewModelOverOrderNum.getValue();
             }
         }
     }
     // order count, net income and completed orders
     if ((dirtyFlags & 0x31L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView1, viewModelPrimaryTextGetValue);
+        TextViewBindingAdapter.setText(this.mboundView1, viewModelOrderNumGetValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView2, viewModelSecondaryTextGetValue);
+        TextViewBindingAdapter.setText(this.mboundView2, viewModelTodayNetMoneyGetValue);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView3, viewModelStatusTextGetValue);
+        TextViewBindingAdapter.setText(this.mboundView3, viewModelOverOrderNumGetValue);
     }
     if ((dirtyFlags & 0x28L) != 0) {
         this.mboundView4.setOnClickListener(pageNavigateToTextPage0AndroidViewViewOnClickListener);

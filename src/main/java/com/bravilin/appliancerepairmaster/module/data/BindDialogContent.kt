@@ -19,15 +19,15 @@ internal class BindDialogContent(
         // 修改条目
         if (!viewModel.isEmpty.value!!) {
             // In edit mode, isEmpty and every value must be non-null or the !! throws; et8 shows
-            // dateText.
-            binding.et1.setText(viewModel.firstValue.value!!)
-            binding.et2.setText(viewModel.secondValue.value!!)
-            binding.et3.setText(viewModel.thirdValue.value!!)
-            binding.et4.setText(viewModel.fourthValue.value!!)
-            binding.et5.setText(viewModel.fifthValue.value!!)
-            binding.et6.setText(viewModel.sixthValue.value!!)
-            binding.et7.setText(viewModel.seventhValue.value!!)
-            binding.et8.setText(viewModel.dateText.value!!)
+            // realMoney.
+            binding.et1.setText(viewModel.todayMoney.value!!)
+            binding.et2.setText(viewModel.orderNum.value!!)
+            binding.et3.setText(viewModel.todayNetMoney.value!!)
+            binding.et4.setText(viewModel.orderCancelNum.value!!)
+            binding.et5.setText(viewModel.overOrderNum.value!!)
+            binding.et6.setText(viewModel.refundMoney.value!!)
+            binding.et7.setText(viewModel.evaluateNum.value!!)
+            binding.et8.setText(viewModel.realMoney.value!!)
         }
         // 点击取消按钮
         binding.btnCancel.setOnClickListener(DismissDialogListener(dialog))

@@ -64,25 +64,25 @@ class DataPageFragment: MYBaseFragment<FragmentDataPageBinding, DataPageViewMode
         val success: (List<BusinessData>?) -> Unit = { results ->
             if (results.isNullOrEmpty()) {
                 viewModel.isEmpty.value = true
-                viewModel.firstValue.value = "--"
-                viewModel.secondValue.value = "--"
-                viewModel.thirdValue.value = "--"
-                viewModel.fourthValue.value = "--"
-                viewModel.fifthValue.value = "--"
-                viewModel.sixthValue.value = "--"
-                viewModel.seventhValue.value = "--"
-                viewModel.dateText.value = "--"
+                viewModel.todayMoney.value = "--"
+                viewModel.orderNum.value = "--"
+                viewModel.todayNetMoney.value = "--"
+                viewModel.orderCancelNum.value = "--"
+                viewModel.overOrderNum.value = "--"
+                viewModel.refundMoney.value = "--"
+                viewModel.evaluateNum.value = "--"
+                viewModel.realMoney.value = "--"
             } else {
                 viewModel.isEmpty.value = false
                 viewModel.currentRecord.value = results[0]
-                viewModel.firstValue.value = viewModel.currentRecord.value!!.todayMoney
-                viewModel.secondValue.value = viewModel.currentRecord.value!!.orderNum
-                viewModel.thirdValue.value = viewModel.currentRecord.value!!.todayNetMoney
-                viewModel.fourthValue.value = viewModel.currentRecord.value!!.orderCancelNum
-                viewModel.fifthValue.value = viewModel.currentRecord.value!!.overOrderNum
-                viewModel.sixthValue.value = viewModel.currentRecord.value!!.refundMoney
-                viewModel.seventhValue.value = viewModel.currentRecord.value!!.evaluateNum
-                viewModel.dateText.value = viewModel.currentRecord.value!!.realMoney
+                viewModel.todayMoney.value = viewModel.currentRecord.value!!.todayMoney
+                viewModel.orderNum.value = viewModel.currentRecord.value!!.orderNum
+                viewModel.todayNetMoney.value = viewModel.currentRecord.value!!.todayNetMoney
+                viewModel.orderCancelNum.value = viewModel.currentRecord.value!!.orderCancelNum
+                viewModel.overOrderNum.value = viewModel.currentRecord.value!!.overOrderNum
+                viewModel.refundMoney.value = viewModel.currentRecord.value!!.refundMoney
+                viewModel.evaluateNum.value = viewModel.currentRecord.value!!.evaluateNum
+                viewModel.realMoney.value = viewModel.currentRecord.value!!.realMoney
             }
         }
         // Turn the selected option into the date used for the query

@@ -36,12 +36,12 @@ class DataPageViewModel(app: Application): MYBaseViewModel(app) {
     /**
      * "--" is the placeholder shown while no record exists for the date.
      */
-    val firstValue = MutableLiveData("--")
-    val secondValue = MutableLiveData("--")
-    val thirdValue = MutableLiveData("--")
-    val fourthValue = MutableLiveData("--")
-    val fifthValue = MutableLiveData("--")
-    val sixthValue = MutableLiveData("--")
-    val seventhValue = MutableLiveData("--")
-    val dateText = MutableLiveData("--")
+    val todayMoney = MutableLiveData("--")
+    val orderNum = MutableLiveData("--")
+    val todayNetMoney = MutableLiveData("--")
+    val orderCancelNum = MutableLiveData("--")
+    val overOrderNum = MutableLiveData("--")
+    val refundMoney = MutableLiveData("--")
+    val evaluateNum = MutableLiveData("--")
+    val realMoney = MutableLiveData("--")
 }

@@ -62,9 +62,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 // row is used.
                 if (!it.isNullOrEmpty()) {
                     it[0].let { businessData ->
-                        mViewModel.primaryText.value = businessData.orderNum
-                        mViewModel.secondaryText.value = businessData.todayNetMoney
-                        mViewModel.statusText.value = businessData.overOrderNum
+                        mViewModel.orderNum.value = businessData.orderNum
+                        mViewModel.todayNetMoney.value = businessData.todayNetMoney
+                        mViewModel.overOrderNum.value = businessData.overOrderNum
                     }
                 }
             }

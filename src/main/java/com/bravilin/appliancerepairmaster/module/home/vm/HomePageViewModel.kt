@@ -29,10 +29,10 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Each of these shows "--" until loadData finds a row for today.
      */
-    val statusText = MutableLiveData("--")
+    val overOrderNum = MutableLiveData("--")
 
-    val primaryText = MutableLiveData("--")
+    val orderNum = MutableLiveData("--")
 
-    val secondaryText = MutableLiveData("--")
+    val todayNetMoney = MutableLiveData("--")
 
 }
