@@ -70,27 +70,25 @@ public final class AlbumDaoImpl implements AlbumDao {
 
     @Override
     public final ArrayList<AlbumBean> queryAll() {
-        AlbumDaoImpl albumDaoImpl;
         // The query takes no bind arguments. The pooled query is released in finally.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from album", 0);
-        albumDaoImpl = this;
-        albumDaoImpl.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(albumDaoImpl.__db, acquire, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from album", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "picName");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "picListStr");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfPicName = CursorUtil.getColumnIndexOrThrow(_cursor, "picName");
+            int _cursorIndexOfPicListStr = CursorUtil.getColumnIndexOrThrow(_cursor, "picListStr");
             // Sized to the row count. No rows gives an empty list, never null.
-            ArrayList<AlbumBean> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList<AlbumBean> _result = new ArrayList<>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
                 // Nullable text columns are returned as null, not as empty strings.
-                arrayList.add(new AlbumBean(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3)));
+                _result.add(new AlbumBean(_cursor.getInt(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfPicName) ? null : _cursor.getString(_cursorIndexOfPicName), _cursor.isNull(_cursorIndexOfPicListStr) ? null : _cursor.getString(_cursorIndexOfPicListStr)));
             }
-            return arrayList;
+            return _result;
         } finally {
             // The cursor is closed before the query goes back to the pool.
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 }

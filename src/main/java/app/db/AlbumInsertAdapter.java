@@ -20,17 +20,15 @@ public final class AlbumInsertAdapter extends EntityInsertionAdapter<AlbumBean> 
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, AlbumBean value) {
         // An id of 0 becomes NULL through nullif, so SQLite assigns a new row id.
         supportSQLiteStatement.bindLong(1, value.id);
-        String str = value.picName;
-        if (str == null) {
+        if (value.picName == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            supportSQLiteStatement.bindString(2, value.picName);
         }
-        String str2 = value.picListStr;
-        if (str2 == null) {
+        if (value.picListStr == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            supportSQLiteStatement.bindString(3, value.picListStr);
         }
     }
 

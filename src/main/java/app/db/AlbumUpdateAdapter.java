@@ -18,17 +18,15 @@ public final class AlbumUpdateAdapter extends EntityDeletionOrUpdateAdapter<Albu
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, AlbumBean value) {
         supportSQLiteStatement.bindLong(1, value.id);
-        String str = value.picName;
-        if (str == null) {
+        if (value.picName == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            supportSQLiteStatement.bindString(2, value.picName);
         }
-        String str2 = value.picListStr;
-        if (str2 == null) {
+        if (value.picListStr == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            supportSQLiteStatement.bindString(3, value.picListStr);
         }
         // The same id is written back to column 1, so the key never changes. An id with no row
         // updates nothing.

@@ -71,43 +71,41 @@ public final class BusinessDaoImpl implements BusinessDao {
     }
 
     @Override
-    public final ArrayList<BusinessData> queryByTime(String str) {
-        BusinessDaoImpl businessDaoImpl;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from business WHERE time = ?", 1);
+    public final ArrayList<BusinessData> queryByTime(String time) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from business WHERE time = ?", 1);
         // A null time binds NULL, and "time = NULL" is never true in SQL, so a null argument
         // returns no rows.
-        if (str == null) {
-            acquire.bindNull(1);
+        if (time == null) {
+            _statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            _statement.bindString(1, time);
         }
-        businessDaoImpl = this;
-        businessDaoImpl.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(businessDaoImpl.__db, acquire, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "todayMoney");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "orderNum");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "todayNetMoney");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "orderCancelNum");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "overOrderNum");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "refundMoney");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "evaluateNum");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "realMoney");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "time");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTodayMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "todayMoney");
+            int _cursorIndexOfOrderNum = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNum");
+            int _cursorIndexOfTodayNetMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "todayNetMoney");
+            int _cursorIndexOfOrderCancelNum = CursorUtil.getColumnIndexOrThrow(_cursor, "orderCancelNum");
+            int _cursorIndexOfOverOrderNum = CursorUtil.getColumnIndexOrThrow(_cursor, "overOrderNum");
+            int _cursorIndexOfRefundMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "refundMoney");
+            int _cursorIndexOfEvaluateNum = CursorUtil.getColumnIndexOrThrow(_cursor, "evaluateNum");
+            int _cursorIndexOfRealMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "realMoney");
+            int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
             // Sized to the row count. No rows gives an empty list, never null.
-            ArrayList<BusinessData> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList<BusinessData> _result = new ArrayList<>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
                 // The constructor takes id eighth, after evaluateNum, not in column order. Keep
                 // this argument order in step with BusinessData when either changes.
-                arrayList.add(new BusinessData(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5), query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8), query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9), query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10)));
+                _result.add(new BusinessData(_cursor.isNull(_cursorIndexOfTodayMoney) ? null : _cursor.getString(_cursorIndexOfTodayMoney), _cursor.isNull(_cursorIndexOfOrderNum) ? null : _cursor.getString(_cursorIndexOfOrderNum), _cursor.isNull(_cursorIndexOfTodayNetMoney) ? null : _cursor.getString(_cursorIndexOfTodayNetMoney), _cursor.isNull(_cursorIndexOfOrderCancelNum) ? null : _cursor.getString(_cursorIndexOfOrderCancelNum), _cursor.isNull(_cursorIndexOfOverOrderNum) ? null : _cursor.getString(_cursorIndexOfOverOrderNum), _cursor.isNull(_cursorIndexOfRefundMoney) ? null : _cursor.getString(_cursorIndexOfRefundMoney), _cursor.isNull(_cursorIndexOfEvaluateNum) ? null : _cursor.getString(_cursorIndexOfEvaluateNum), _cursor.getInt(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfRealMoney) ? null : _cursor.getString(_cursorIndexOfRealMoney), _cursor.isNull(_cursorIndexOfTime) ? null : _cursor.getString(_cursorIndexOfTime)));
             }
-            return arrayList;
+            return _result;
         } finally {
             // The cursor is closed before the query goes back to the pool, even when reading a row
             // throws.
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 }

@@ -19,59 +19,50 @@ public final class BusinessUpdateAdapter extends EntityDeletionOrUpdateAdapter<B
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, BusinessData value) {
         supportSQLiteStatement.bindLong(1, value.id);
-        String str = value.todayMoney;
-        if (str == null) {
+        if (value.todayMoney == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            supportSQLiteStatement.bindString(2, value.todayMoney);
         }
-        String str2 = value.orderNum;
-        if (str2 == null) {
+        if (value.orderNum == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            supportSQLiteStatement.bindString(3, value.orderNum);
         }
-        String str3 = value.todayNetMoney;
-        if (str3 == null) {
+        if (value.todayNetMoney == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, str3);
+            supportSQLiteStatement.bindString(4, value.todayNetMoney);
         }
-        String str4 = value.orderCancelNum;
-        if (str4 == null) {
+        if (value.orderCancelNum == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, str4);
+            supportSQLiteStatement.bindString(5, value.orderCancelNum);
         }
-        String str5 = value.overOrderNum;
-        if (str5 == null) {
+        if (value.overOrderNum == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, str5);
+            supportSQLiteStatement.bindString(6, value.overOrderNum);
         }
-        String str6 = value.refundMoney;
-        if (str6 == null) {
+        if (value.refundMoney == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindString(7, str6);
+            supportSQLiteStatement.bindString(7, value.refundMoney);
         }
-        String str7 = value.evaluateNum;
-        if (str7 == null) {
+        if (value.evaluateNum == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.bindString(8, str7);
+            supportSQLiteStatement.bindString(8, value.evaluateNum);
         }
-        String str8 = value.realMoney;
-        if (str8 == null) {
+        if (value.realMoney == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.bindString(9, str8);
+            supportSQLiteStatement.bindString(9, value.realMoney);
         }
-        String str9 = value.time;
-        if (str9 == null) {
+        if (value.time == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.bindString(10, str9);
+            supportSQLiteStatement.bindString(10, value.time);
         }
         // The same id is written back to column 1, so the key never changes. An id with no
         // matching row updates nothing.

@@ -70,30 +70,28 @@ public final class PersonDaoImpl implements PersonDao {
 
     @Override
     public final ArrayList<PersonBean> queryAll() {
-        PersonDaoImpl personDaoImpl;
         // The query takes no bind arguments. The pooled query is released in finally.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from person", 0);
-        personDaoImpl = this;
-        personDaoImpl.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(personDaoImpl.__db, acquire, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from person", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "path");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "level");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "name");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "phone");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "address");
+            int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
             // Sized to the row count. No rows gives an empty list, never null.
-            ArrayList<PersonBean> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList<PersonBean> _result = new ArrayList<>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
                 // Nullable text columns are returned as null, not as empty strings.
-                arrayList.add(new PersonBean(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5), query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6)));
+                _result.add(new PersonBean(_cursor.isNull(_cursorIndexOfPath) ? null : _cursor.getString(_cursorIndexOfPath), _cursor.isNull(_cursorIndexOfLevel) ? null : _cursor.getString(_cursorIndexOfLevel), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.isNull(_cursorIndexOfPhone) ? null : _cursor.getString(_cursorIndexOfPhone), _cursor.getInt(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfAddress) ? null : _cursor.getString(_cursorIndexOfAddress)));
             }
-            return arrayList;
+            return _result;
         } finally {
             // The cursor is closed before the query goes back to the pool.
-            query.close();
-            acquire.release();
+            _cursor.close();
+            _statement.release();
         }
     }
 }

@@ -19,35 +19,30 @@ public final class PersonInsertAdapter extends EntityInsertionAdapter<PersonBean
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, PersonBean value) {
         // An id of 0 becomes NULL through nullif, so SQLite assigns a new row id.
         supportSQLiteStatement.bindLong(1, value.id);
-        String str = value.path;
-        if (str == null) {
+        if (value.path == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            supportSQLiteStatement.bindString(2, value.path);
         }
-        String str2 = value.level;
-        if (str2 == null) {
+        if (value.level == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            supportSQLiteStatement.bindString(3, value.level);
         }
-        String str3 = value.name;
-        if (str3 == null) {
+        if (value.name == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, str3);
+            supportSQLiteStatement.bindString(4, value.name);
         }
-        String str4 = value.phone;
-        if (str4 == null) {
+        if (value.phone == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, str4);
+            supportSQLiteStatement.bindString(5, value.phone);
         }
-        String str5 = value.address;
-        if (str5 == null) {
+        if (value.address == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, str5);
+            supportSQLiteStatement.bindString(6, value.address);
         }
     }
 
