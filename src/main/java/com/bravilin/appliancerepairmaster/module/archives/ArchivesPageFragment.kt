@@ -84,18 +84,18 @@ class ArchivesPageFragment :
     private fun observeAlbums() {
         val model = getViewModel()
         model.execute(block = QueryAlbumsCoroutine(model))
-            .onSuccess(block = AlbumListCallbackCoroutine { _albumList ->
-                adapter.submitList(_albumList)
+            .onSuccess(block = AlbumListCallbackCoroutine { albumList ->
+                adapter.submitList(albumList)
             })
     }
 
     private fun observeAvatar() {
         val model = getViewModel()
         model.execute(block = QueryPersonsCoroutine(model))
-            .onSuccess(block = PersonListCallbackCoroutine { _personList ->
-                if (_personList.isEmpty()) return@PersonListCallbackCoroutine
+            .onSuccess(block = PersonListCallbackCoroutine { personList ->
+                if (personList.isEmpty()) return@PersonListCallbackCoroutine
 
-                getViewModel().personLiveData.value = _personList.first()
+                getViewModel().personLiveData.value = personList.first()
                 Glide.with(requireContext())
                     .load(getViewModel().personLiveData.value!!.path)
                     .centerCrop()

@@ -30,13 +30,10 @@ class PhotoSelectedHandler(
         album.picListStr = newPath
 
         val model = fragment.viewModel
-        // This is the same instance updated above. albumBean must already be set, because !!
-        // throws otherwise.
-        val albumBean = fragment.viewModel.albumBean!!
         val success = PhotoAddSuccessAction(fragment)
         // PhotoAddSuccessAction is attached as the save's success callback.
         CoroutineUtils.onSuccess(
-            BaseViewModel.launch(model, SavePhotoBlock(model, albumBean)),
+            BaseViewModel.launch(model, SavePhotoBlock(model, album)),
             SavePhotoSuccessBlock(success)
         )
     }

@@ -22,10 +22,6 @@ import java.util.Locale
  * loadData again after each change.
  */
 class DataPageFragment: MYBaseFragment<FragmentDataPageBinding, DataPageViewModel>() {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     var datePopup: QMUIPopup? = null
     /**
      * DateOptionSelectAction relies on this order: index 2 opens the date picker, and the other

@@ -62,7 +62,7 @@ class SaveClickListener(
             } else {
                 // apply changes the object held in currentRecord in place. UpdateDataAction
                 // receives no separate data argument.
-                val data = fragment.viewModel.currentRecord.value!!.apply {
+                fragment.viewModel.currentRecord.value!!.apply {
                     todayMoney = binding.et1.text.toString()
                     orderNum = binding.et2.text.toString()
                     todayNetMoney = binding.et3.text.toString()

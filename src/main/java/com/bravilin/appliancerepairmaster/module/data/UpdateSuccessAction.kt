@@ -17,8 +17,6 @@ internal class UpdateSuccessAction(
 
         ToastUtils.showToast(bindDialog, "修改成功")
 
-        DataPageFragment.DEFAULT_INDEX
-
         // 更新成功，重新加载数据
         fragment.loadData()
         // 发送数据变更事件

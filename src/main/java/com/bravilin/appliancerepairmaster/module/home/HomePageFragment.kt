@@ -32,15 +32,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // views.
         loadData()
 
-        val mContext = requireActivity()
+        val activity = requireActivity()
 
         // 加载信息流广告
         if (AdSwitchUtil.isAdEnabled()) {
             // Returning here ends initView. It sits after loadData so ad-free users still get
             // their totals.
-            if (AdPrivilege.isAdFree(mContext)) return     //免广
+            if (AdPrivilege.isAdFree(activity)) return     //免广
             if (AdSwitchUtil.isSwitchOn("native_home_ad")) {
-                NativeAdHelper(mContext).show("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adContainer)
+                NativeAdHelper(activity).show("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adContainer)
             }
         }
     }

@@ -27,9 +27,9 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>() {
 
         // The interstitial needs the hosting Activity. requireActivity throws if the fragment is
         // detached.
-        val mContext = requireActivity()
+        val activity = requireActivity()
 
         // 加载插屏广告
-        AdHelper.showInterstitialAd(mContext, "inter_text_ad")
+        AdHelper.showInterstitialAd(activity, "inter_text_ad")
     }
 }

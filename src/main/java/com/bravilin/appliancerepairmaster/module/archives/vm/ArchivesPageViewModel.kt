@@ -16,15 +16,6 @@ class ArchivesPageViewModel(app: Application) : MYBaseViewModel(app) {
     val albumDao = RoomManager.get().albumDao()
     val personLiveData = MutableLiveData<PersonBean?>()
 
-    init {
-        // These LiveData instances are created but never kept
-        MutableLiveData("")
-        MutableLiveData("")
-        MutableLiveData("")
-        MutableLiveData("")
-        MutableLiveData("")
-    }
-
     fun updateAlbum(albumBean: AlbumBean, success: () -> Unit) {
         // success is chained to onSuccess, so it does not run when the update fails.
         execute { albumDao.update(albumBean) }.onSuccess { success.invoke() }

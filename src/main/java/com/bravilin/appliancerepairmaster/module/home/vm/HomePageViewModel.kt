@@ -22,8 +22,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                 .allowMainThreadQueries()
                 .build()
         }
-        val roomManager = RoomManager.instance
-        dao = roomManager!!.businessDao()
+        dao = RoomManager.instance!!.businessDao()
     }
 
     /**
