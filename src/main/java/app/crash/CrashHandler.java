@@ -105,7 +105,7 @@ public final class CrashHandler implements CrashListener {
         // added so far and the report continues.
         try {
             DeviceInfoUtil.appendBaseInfo(json);
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (activityManager != null) {
                 DeviceInfoUtil.appendMemoryInfo(json, activityManager);
             }
@@ -133,13 +133,13 @@ public final class CrashHandler implements CrashListener {
                     JSONObject threadInfo = new JSONObject();
                     Thread key = entry.getKey();
                     String name = key.getName();
-                    HashSet ignoredNames = ThreadNameFilter.ignoredNames;
+                    HashSet<String> ignoredNames = ThreadNameFilter.ignoredNames;
                     // A thread is skipped if its name is listed or starts with a listed prefix
                     boolean ignored = ignoredNames.contains(name);
                     if (!ignored) {
-                        Iterator iterator = ignoredNames.iterator();
+                        Iterator<String> iterator = ignoredNames.iterator();
                         while (iterator.hasNext()) {
-                            String prefix = (String) iterator.next();
+                            String prefix = iterator.next();
                             // Empty thread names never match a prefix here.
                             if (!TextUtils.isEmpty(name) && name.startsWith(prefix)) {
                                 ignored = true;
@@ -185,9 +185,8 @@ public final class CrashHandler implements CrashListener {
             allThreadStacks = null;
         }
         body.put("all_thread_stacks", allThreadStacks);
-        Context crashContext = (Context) this.context;
         ox crashType = ox.JAVA;
-        CrashUtils.onCrashHappened(crashContext, crashType.dq(), Thread.currentThread().getName());
+        CrashUtils.onCrashHappened(context, crashType.dq(), Thread.currentThread().getName());
         // The assembly must be registered before any crash is reported. Otherwise this throws and
         // nothing is written.
         if (AssemblyRegistry.crashContextAssembly == null) {
@@ -204,10 +203,9 @@ public final class CrashHandler implements CrashListener {
         if (assembledJson != null && assembledJson.length() > 0) {
             try {
                 CrashRuntime.storage.prepare();
-                Context storeContext = store.a;
                 // The file is named java_<nanoTime>.npth, e.g. java_81234567890.npth. Write
                 // failures are swallowed.
-                CrashUtils.writeJsonToFile(new File(PathUtil.getRootDir(storeContext), "CrashLogJava"),
+                CrashUtils.writeJsonToFile(new File(PathUtil.getRootDir(store.a), "CrashLogJava"),
                         String.format("java_%s.npth", String.valueOf(System.nanoTime())), assembledJson);
             } catch (Throwable ignored) {
             }
